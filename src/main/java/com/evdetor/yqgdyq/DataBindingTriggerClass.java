@@ -1,0 +1,4 @@
+package com.evdetor.yqgdyq;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.evdetor.yqgdyq.event;
+
+/**
+ * Carries no data; its type alone is the signal to subscribers.
+ */
+public class ToLoginEvent {
+}
