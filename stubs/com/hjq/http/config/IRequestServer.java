@@ -1,0 +1,9 @@
+// Stand-in for EasyHttp (com.hjq.http).
+package com.hjq.http.config;
+
+/**
+ * The server the requests go to.
+ */
+public interface IRequestServer {
+    String getHost();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the com.hjq.shape (ShapeView) library, written from this app's callers.
+// XML attributes read: none of its own; the colour comes from android:background like any view.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class ShapeEditText extends AppCompatEditText {
+
+    public ShapeEditText(Context context) {
+        super(context);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the com.hjq.shape (ShapeView) library, written from this app's callers.
+// XML attributes read: none of its own; the colour comes from android:background like any view.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ShapeView extends View {
+
+    public ShapeView(Context context) {
+        super(context);
+    }
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
