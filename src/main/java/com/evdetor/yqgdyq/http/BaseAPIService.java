@@ -192,6 +192,9 @@ public interface BaseAPIService {
     @POST("/userAdjust")
     Observable<BaseResponse> userAdjust(@Header("token") String token, @QueryMap HashMap<String, String> params);
 
+    @GET("/userAdjust")
+    Observable<BaseResponse> userAdjustList(@Header("token") String token);
+
     /**
      * Takes no token, so it can be called without a login.
      */

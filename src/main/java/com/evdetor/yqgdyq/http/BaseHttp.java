@@ -82,7 +82,7 @@ public class BaseHttp {
             builder.addInterceptor(interceptor);
             Retrofit retrofit = new Retrofit.Builder().
                     client(builder.build())
-                    .baseUrl("https://app.api-host.example")
+                    .baseUrl(System.getProperty("api.host", "https://app.api-host.example"))
                     .addConverterFactory(JsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -57,7 +57,7 @@ public class MainApplication extends Application {
 
     public void initHttp(){
 
-        RetrofitManager.init(this, "http://app.example");
+        RetrofitManager.init(this, System.getProperty("api.host", "http://app.example"));
         HttpLogInterceptor logInterceptor = new HttpLogInterceptor();
         logInterceptor.setLevel(HttpLogInterceptor.Level.HEADERS);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -1,0 +1,6 @@
+package com.peldevo.tour.api.config;
+
+public class ApiConfig {
+
+    public static boolean IS_DEBUG = false;
+}
