@@ -1,0 +1,4 @@
+package com.evdetor.yqgdyq.bean;
+
+public class HandlerBean {
+}
