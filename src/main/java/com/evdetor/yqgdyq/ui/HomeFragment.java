@@ -409,7 +409,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void setProductList(List<HomeDataBean> list) {
-        if (list != null & list.size() > 0) {
+        if (list != null && list.size() > 0) {
             binding.llProduct.setVisibility(View.VISIBLE);
         }
         // Four columns. A new adapter is made on every call, so repeated calls replace the list
@@ -436,7 +436,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void setPartnerList(List<HomeDataBean> list) {
-        if (list != null & list.size() > 0) {
+        if (list != null && list.size() > 0) {
             binding.llPartner.setVisibility(View.VISIBLE);
         }
         // This horizontal manager is created but not used. The grid below is the one set on the
@@ -456,7 +456,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void setExampleList(List<HomeDataBean> list) {
-        if (list != null & list.size() > 0) {
+        if (list != null && list.size() > 0) {
             binding.llExample.setVisibility(View.VISIBLE);
         }
         LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

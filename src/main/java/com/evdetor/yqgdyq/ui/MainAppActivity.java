@@ -23,6 +23,7 @@ import com.evdetor.yqgdyq.util.PhoneUtil;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,6 +48,7 @@ public class MainAppActivity extends BaseAppActivity{
         binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
         // Sets the same root view again after DataBindingUtil has already set it.
         setContentView(binding.getRoot());
+        EventBus.getDefault().register(this);
 
         token = SPUtils.getInstance().getString("token");
 
@@ -124,6 +126,12 @@ public class MainAppActivity extends BaseAppActivity{
         mFragments.add(HomeNewFragment.class);
         mFragments.add(HomeCenterNewFragment.class);
         mFragments.add(MeFragment.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,6 +79,7 @@ public class BulkAddActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         binding = ActBulkAddBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        EventBus.getDefault().register(this);
         setToolBar();
         // A missing extra defaults to 0, i.e. a credit-card form.
         type = getIntent().getIntExtra("type", 0);
@@ -922,6 +924,7 @@ public class BulkAddActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Dismissed here so a dialog still showing does not outlive the activity.
         if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.dismiss();

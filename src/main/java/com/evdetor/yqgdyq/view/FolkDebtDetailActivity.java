@@ -58,11 +58,11 @@ public class FolkDebtDetailActivity extends BaseAppActivity {
             binding.sbOtherName.setRightText(MyUtils.isEmpty(bean.getOtherName()));
 
             binding.sbAmount.setRightText(MyUtils.isEmpty(bean.getAmount()));
-            // The boolean picks the label directly, true shows "否" and false shows "是".
+            // The boolean picks the label directly, true shows "是" and false shows "否".
             if(bean.isOverdue()){
-                binding.sbOverdue.setRightText("否");
-            }else {
                 binding.sbOverdue.setRightText("是");
+            }else {
+                binding.sbOverdue.setRightText("否");
             }
         }
 
