@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,13 +100,12 @@ public class AddressActivityTest {
     }
 
     @Test
-    public void addAndEditOpenEditorAndResultReloads() {
+    public void emptyUntilResultReloadsAndAddEditOpenEditor() {
         String token = TestBackend.login("13900000102");
-        addOnBackend(token, "丙");
         AddressActivity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycle_address);
         AddressAdapter adapter = (AddressAdapter) list.getAdapter();
-        TestBackend.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_empty).getVisibility());
 
         activity.findViewById(R.id.btn_add).performClick();
         ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();
@@ -113,15 +113,16 @@ public class AddressActivityTest {
         assertEquals(111, add.requestCode);
         assertNull(add.intent.getBundleExtra("bundle"));
 
+        addOnBackend(token, "丙");
+        shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, null);
+        TestBackend.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
+
         list.getChildAt(0).findViewById(R.id.tv_edit).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(111, edit.requestCode);
         AddressBean address = edit.intent.getBundleExtra("bundle").getParcelable("address_id");
         assertEquals(adapter.getItem(0).getId(), address.getId());
         assertEquals("丙", address.getName());
-
-        addOnBackend(token, "丁");
-        shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, null);
-        TestBackend.waitUntil(() -> adapter.getCount() == 2);
     }
 }
