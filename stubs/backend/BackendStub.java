@@ -345,6 +345,13 @@ public class BackendStub {
             apply.addProperty("realname", chosen.get(0).getAsJsonObject().get("realname").getAsString());
             apply.addProperty("platform", String.join(",", platforms));
             apply.addProperty("amount", total.stripTrailingZeros().toPlainString());
+            // The consultant's plan: sample terms from content.json, each debt with its solution
+            for (Map.Entry<String, JsonElement> e : content.getAsJsonObject("plan").entrySet()) {
+                apply.add(e.getKey(), e.getValue());
+            }
+            for (JsonElement debt : chosen) {
+                debt.getAsJsonObject().addProperty("solution", content.get("solution").getAsString());
+            }
             apply.add("debts", chosen);
             apply.add("payOrders", new JsonArray());
             list(applies, req).add(0, apply);
