@@ -1,0 +1,55 @@
+package com.evdetor.yqgdyq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.evdetor.yqgdyq.R;
+import com.evdetor.yqgdyq.TestBackend;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaseFragmentTest {
+
+    static {
+        TestBackend.BACKEND.getClass();
+    }
+
+    /** SPUtils keeps its preferences across tests: leave none behind. */
+    @After
+    public void clearPrefs() {
+        SPUtils.getInstance().clear();
+    }
+
+    @Test
+    public void showsCasesPartnersAndCapturesLead() {
+        TestBackend.login("13900110101");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CaseFragment fragment = new CaseFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.getView();
+        RecyclerView cases = root.findViewById(R.id.recycle_example);
+        RecyclerView partners = root.findViewById(R.id.recycle_partner);
+        TestBackend.waitUntil(() -> cases.getChildCount() == 2 && partners.getAdapter() != null);
+        assertEquals(4, partners.getAdapter().getItemCount());
+
+        cases.getChildAt(0).performClick();
+        assertEquals("37", shadowOf(host).getNextStartedActivity().getStringExtra("id"));
+        // lead capture; the review flag is off, so the submitted toast
+        root.findViewById(R.id.iv_case_top_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_get).performClick();
+        assertEquals("已提交！稍后客服会联系您", ShadowToast.getTextOfLatestToast());
+    }
+}
