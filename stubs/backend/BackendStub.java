@@ -112,6 +112,21 @@ public class BackendStub {
         return codes.get(phone);
     }
 
+    /** The lead captures (newUserDebtApply) the phone has sent, oldest first. */
+    public synchronized List<JsonObject> leads(String phone) {
+        return new ArrayList<>(leads.getOrDefault(phone, new ArrayList<>()));
+    }
+
+    /** Sets the review flag that findByTypeAndVersion answers for the channel and version. */
+    public synchronized void setReviewStatus(String type, String version, boolean status) {
+        for (JsonElement e : content.getAsJsonArray("reviews")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("type").getAsString().equals(type) && o.get("version").getAsString().equals(version)) {
+                o.addProperty("reviewStatus", status);
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         BackendStub stub = start();
         System.out.println(stub.url());
@@ -236,7 +251,12 @@ public class BackendStub {
         routes.put("GET /homepage/cases", req -> listByKey("cases", req.q("packageId")));
         routes.put("GET /homepage/serviceList", req -> listByKey("services", req.q("packageId")));
         routes.put("GET /homepage/getByArticleId", req -> find(content.getAsJsonArray("articles"), req.q("id"), "文章不存在"));
-        routes.put("GET /homepage/getByServiceId", req -> find(all("services"), req.q("id"), "服务不存在"));
+        routes.put("GET /homepage/getByServiceId", req -> {
+            // the center screen's info rows open here too
+            JsonArray entries = all("services");
+            entries.addAll(all("infos"));
+            return find(entries, req.q("id"), "服务不存在");
+        });
         routes.put("GET /homepage/getInfoList", req -> {
             JsonArray infos = listByKey("infos", req.q("packageId"));
             int pageNum = Math.max(1, parseInt(req.q("pageNum"), 1));
