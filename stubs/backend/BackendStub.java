@@ -69,7 +69,8 @@ public class BackendStub {
     }
 
     private final HttpServer server;
-    private final JsonObject content;
+    /** The content served; public so that a test can change it (e.g. the version info). */
+    public final JsonObject content;
     private final Map<String, Route> routes = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1;
