@@ -1,0 +1,98 @@
+package com.evdetor.yqgdyq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.evdetor.yqgdyq.R;
+import com.evdetor.yqgdyq.TestBackend;
+import com.evdetor.yqgdyq.event.ToLoginEvent;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainAppActivityTest {
+
+    /** The update dialog on screen, or null. */
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_update_update) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsNewIntentAndLoginEvent() {
+        SPUtils.getInstance().clear();
+        TestBackend.login("13700000701");
+        ActivityController<MainAppActivity> controller = Robolectric.buildActivity(MainAppActivity.class).setup();
+        MainAppActivity activity = controller.get();
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        ViewGroup marquee = activity.findViewById(R.id.marqueeView);
+        TestBackend.waitUntil(() -> marquee.getChildCount() > 0);
+        // the installed version is the latest one: no update dialog
+        assertNull(updateDialog());
+
+        activity.findViewById(R.id.ll_center).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        activity.findViewById(R.id.ll_two).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        activity.findViewById(R.id.ll_one).performClick();
+        assertEquals(0, pager.getCurrentItem());
+
+        controller.newIntent(new Intent(activity, MainAppActivity.class).putExtra("index", 2));
+        assertEquals(2, pager.getCurrentItem());
+
+        EventBus.getDefault().post(new ToLoginEvent());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsWithoutTokenGoToLogin() {
+        SPUtils.getInstance().clear();
+        MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        activity.findViewById(R.id.ll_one).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.ll_two).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void newerVersionShowsOptionalThenForcedUpdate() {
+        JsonObject latest = TestBackend.BACKEND.content.getAsJsonArray("appVersions").get(0).getAsJsonObject();
+        latest.addProperty("version", "1.4");
+        try {
+            Robolectric.buildActivity(MainAppActivity.class).setup();
+            TestBackend.waitUntil(() -> updateDialog() != null);
+            assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
+            updateDialog().dismiss();
+
+            latest.addProperty("updateStatus", 2);
+            Robolectric.buildActivity(MainAppActivity.class).setup();
+            TestBackend.waitUntil(() -> updateDialog() != null);
+            assertEquals(View.GONE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
+        } finally {
+            latest.addProperty("version", "1.3");
+            latest.addProperty("updateStatus", 1);
+        }
+    }
+}
