@@ -605,6 +605,7 @@ public class BulkAddActivity extends BaseAppActivity {
                 .setUserDept(map)
                 .subscribe(baseResponse -> {
                             if (baseResponse.getCode() == 200) {
+                                hideLoadDialog();
                                 // The form is cleared before the list reloads. The reload then
                                 // refills the name from the first debt, so the next entry starts
                                 // with that name.
