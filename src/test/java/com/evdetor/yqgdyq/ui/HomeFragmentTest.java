@@ -48,7 +48,7 @@ public class HomeFragmentTest {
         View customer = root.findViewById(R.id.iv_customer);
         TestBackend.waitUntil(() -> marquee.getChildCount() == 3 && services.getAdapter() != null
                 && customer.getVisibility() == View.VISIBLE);
-        assertEquals(3, services.getAdapter().getItemCount());
+        assertEquals(4, services.getAdapter().getItemCount()); // the first four of five
 
         // the first banner links to /userDebt/type=1: the card form
         ((ViewPager) ((XBanner) root.findViewById(R.id.xbanner)).getChildAt(0)).getChildAt(0).performClick();
