@@ -3,12 +3,16 @@ package com.evdetor.yqgdyq;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.bean.LoginBean;
 import com.evdetor.yqgdyq.http.BaseHttp;
 import com.evdetor.yqgdyq.http.BaseResponse;
 import com.google.gson.Gson;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,7 +55,6 @@ public final class TestBackend {
 
     /** Logs a phone in on the backend and stores the token as the login screen does. */
     public static String login(String phone) {
-        BACKEND.getClass();
         BaseHttp.getInstance().baseAPIService().getSendCode("0", phone, "402").blockingFirst();
         BaseResponse reply = BaseHttp.getInstance().baseAPIService()
                 .login(BACKEND.lastCode(phone), phone, "402", "").blockingFirst();
@@ -59,5 +62,14 @@ public final class TestBackend {
         SPUtils.getInstance().put("token", token);
         SPUtils.getInstance().put("phone", phone);
         return token;
+    }
+
+    /** The latest toast's text, also for ToastUtils' toasts (a view of their own). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -36,10 +36,6 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class CaptureSolutionDialogTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     @Before
     public void callsInOrder() {
         // the review flag must have arrived before the dialog is confirmed

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evdetor.yqgdyq.R;
-import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.util.CommonHpler;
 
 import org.junit.Test;
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     private final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 

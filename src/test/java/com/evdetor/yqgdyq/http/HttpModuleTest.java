@@ -24,10 +24,6 @@ import io.reactivex.Observable;
 @RunWith(RobolectricTestRunner.class)
 public class HttpModuleTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     private static <T> T await(Observable<T> call) {
         AtomicReference<T> reply = new AtomicReference<>();
         call.subscribe(reply::set);

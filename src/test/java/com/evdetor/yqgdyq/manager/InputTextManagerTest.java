@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.evdetor.yqgdyq.R;
-import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.ui.LoginActivity;
 
 import org.junit.Test;
@@ -17,10 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputTextManagerTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     @Test
     public void loginButtonFollowsFieldsAndBox() {

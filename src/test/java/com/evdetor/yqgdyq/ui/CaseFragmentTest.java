@@ -8,11 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,16 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaseFragmentTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
-    /** SPUtils keeps its preferences across tests: leave none behind. */
-    @After
-    public void clearPrefs() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void showsCasesPartnersAndCapturesLead() {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.net.LoadingDialog;
@@ -27,7 +26,6 @@ public class HomeCenterNewFragmentTest {
 
     @Test
     public void centerTabShowsInfosAndCasesAndOpensRows() {
-        SPUtils.getInstance().clear();
         TestBackend.login("13700000721");
         MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         activity.findViewById(R.id.ll_center).performClick();

@@ -16,7 +16,6 @@ import com.evdetor.yqgdyq.TestBackend;
 import com.stx.xhb.androidx.XBanner;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
-    /** SPUtils keeps its preferences across tests: leave none behind. */
-    @After
-    public void clearPrefs() {
-        SPUtils.getInstance().clear();
-    }
-
     @Test
     public void loadsBlocksAndRoutesTaps() {
-        SPUtils.getInstance().clear();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment fragment = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

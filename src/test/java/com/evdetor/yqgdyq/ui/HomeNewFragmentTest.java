@@ -56,7 +56,6 @@ public class HomeNewFragmentTest {
 
     @Test
     public void loggedInHomeShowsDataAndRoutesTaps() {
-        SPUtils.getInstance().clear();
         TestBackend.login("13700000711");
         SPUtils.getInstance().put("phone", "");
         start();
@@ -92,7 +91,6 @@ public class HomeNewFragmentTest {
 
     @Test
     public void withoutTokenAboutBannerGoesToLogin() {
-        SPUtils.getInstance().clear();
         start();
         assertFalse(SPUtils.getInstance().contains("realNameStatus"));
         assertEquals(LoginActivity.class.getName(), tapBanner(4).getComponent().getClassName());

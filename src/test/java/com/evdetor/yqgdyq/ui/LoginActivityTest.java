@@ -15,14 +15,12 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.view.ProtocolActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,23 +34,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
-    @Before
-    public void clearPrefs() {
-        SPUtils.getInstance().clear(); // SPUtils keeps its preferences object across tests
-    }
-
-    /** The latest toast's text, also for ToastUtils' toasts (a custom view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static LoginActivity start() {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -122,7 +103,7 @@ public class LoginActivityTest {
         assertTrue(wait.isShowing());
         activity.findViewById(R.id.tv_send_code).performClick(); // within 1 s: ignored
         TestBackend.waitUntil(() -> !wait.isShowing());
-        assertEquals("发送成功", toast());
+        assertEquals("发送成功", TestBackend.toastText());
         TextView send = activity.findViewById(R.id.tv_send_code);
         assertFalse(send.isEnabled());
         assertEquals("60 秒", send.getText().toString());
@@ -137,7 +118,7 @@ public class LoginActivityTest {
         LoginActivity activity = startAgreed();
         type(activity, R.id.ed_phone, "13700000002");
         click(activity, R.id.tv_send_code);
-        assertEquals("请先阅读并同意协议", toast());
+        assertEquals("请先阅读并同意协议", TestBackend.toastText());
         assertNull(ShadowDialog.getLatestDialog());
 
         sendCode(activity, "");
@@ -167,13 +148,13 @@ public class LoginActivityTest {
         type(activity, R.id.ed_phone, "13700000004");
         assertFalse(activity.findViewById(R.id.btn_login).isEnabled());
         click(activity, R.id.btn_login);
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", TestBackend.toastText());
 
         type(activity, R.id.ed_num, "000000");
         assertTrue(activity.findViewById(R.id.btn_login).isEnabled());
         click(activity, R.id.btn_login);
         TestBackend.waitUntil(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", TestBackend.toastText());
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertFalse(activity.isFinishing());
     }

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,19 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginAppActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
-    /** SPUtils keeps its preferences across tests: leave none behind. */
-    @After
-    public void clearPrefs() {
-        SPUtils.getInstance().clear();
-    }
-
     @Test
     public void consentThenSmsLogin() {
-        SPUtils.getInstance().clear();
         LoginAppActivity activity = Robolectric.buildActivity(LoginAppActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("first_enter"));
@@ -44,8 +32,7 @@ public class LoginAppActivityTest {
         activity.findViewById(R.id.tv_send_code).performClick();
         // ToastUtils shows its text in its own view
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请先阅读并同意协议", ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(android.R.id.message)).getText().toString());
+        assertEquals("请先阅读并同意协议", TestBackend.toastText());
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
         activity.findViewById(R.id.tv_send_code).performClick();
         TestBackend.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -66,7 +53,6 @@ public class LoginAppActivityTest {
 
     @Test
     public void agreementLinkAndStoredToken() {
-        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("first_enter", true);
         LoginAppActivity activity = Robolectric.buildActivity(LoginAppActivity.class).setup().get();
         activity.findViewById(R.id.ll_info).performClick();

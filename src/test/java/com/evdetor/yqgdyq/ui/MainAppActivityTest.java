@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.event.ToLoginEvent;
@@ -41,7 +40,6 @@ public class MainAppActivityTest {
 
     @Test
     public void tabsNewIntentAndLoginEvent() {
-        SPUtils.getInstance().clear();
         TestBackend.login("13700000701");
         ActivityController<MainAppActivity> controller = Robolectric.buildActivity(MainAppActivity.class).setup();
         MainAppActivity activity = controller.get();
@@ -67,7 +65,6 @@ public class MainAppActivityTest {
 
     @Test
     public void tabsWithoutTokenGoToLogin() {
-        SPUtils.getInstance().clear();
         MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         activity.findViewById(R.id.ll_one).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());

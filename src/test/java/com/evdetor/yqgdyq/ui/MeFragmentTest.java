@@ -44,7 +44,6 @@ public class MeFragmentTest {
 
     @Test
     public void meTabOpensScreensCallsAndLogsOut() {
-        SPUtils.getInstance().clear();
         TestBackend.login("13700000731");
         View me = openMe();
         ViewGroup head = (ViewGroup) me.findViewById(R.id.riv_head).getParent();
@@ -72,7 +71,6 @@ public class MeFragmentTest {
 
     @Test
     public void accountViewsHiddenWithoutTokenAndStaleTokenGoesToLogin() {
-        SPUtils.getInstance().clear();
         // without a token the me page (kept alive off screen) hides log-out and cancel-account
         View me = meView(Robolectric.buildActivity(MainAppActivity.class).setup().get());
         assertEquals(View.GONE, me.findViewById(R.id.login_out).getVisibility());

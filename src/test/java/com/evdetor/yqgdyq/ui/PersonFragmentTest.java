@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,16 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonFragmentTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
-    /** SPUtils keeps its preferences across tests: leave none behind. */
-    @After
-    public void clearPrefs() {
-        SPUtils.getInstance().clear();
-    }
 
     private AppCompatActivity host;
 
@@ -51,7 +40,6 @@ public class PersonFragmentTest {
 
     @Test
     public void menuThenCancelAccountThenLogOutWithoutToken() {
-        SPUtils.getInstance().clear();
         View root = open();
         assertEquals(View.GONE, root.findViewById(R.id.login_out).getVisibility());
         assertEquals("com.evdetor.yqgdyq.view.AddressActivity", next(root, R.id.ll_address));

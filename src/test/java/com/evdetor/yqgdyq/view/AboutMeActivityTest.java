@@ -19,10 +19,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class AboutMeActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     @Test
     public void showsArticle35AndOpensBothAgreements() {
         AboutMeActivity activity = Robolectric.buildActivity(AboutMeActivity.class).setup().get();

@@ -40,10 +40,6 @@ import java.util.HashMap;
 @Config(shadows = AddressActivityTest.ShadowStartIfNeeded.class)
 public class AddressActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     /** Robolectric sends startActivityIfNeeded to a dead service; record it as a started activity. */
     @Implements(Activity.class)
     public static class ShadowStartIfNeeded extends ShadowActivity {

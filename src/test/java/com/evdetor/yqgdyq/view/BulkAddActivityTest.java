@@ -35,10 +35,6 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class BulkAddActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     static BaseAPIService api() {
         return BaseHttp.getInstance().baseAPIService();
     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.evdetor.yqgdyq.R;
-import com.evdetor.yqgdyq.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailActivityTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     @Test
     public void showsTheDebtWithPlaceholders() {

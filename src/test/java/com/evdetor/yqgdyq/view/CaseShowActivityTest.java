@@ -20,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CaseShowActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     @Test
     public void listsCasesAndOpensTheTappedCaseArticle() {
         CaseShowActivity activity = Robolectric.buildActivity(CaseShowActivity.class).setup().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
@@ -28,10 +27,6 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailActivityTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     private static ShadowWebView open(String extra, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity.class);
@@ -69,8 +64,7 @@ public class ContentDetailActivityTest {
         ShadowWebView none = open(null, null);
         // ToastUtils shows its text in a toast view of its own
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("内容不存在", message.getText().toString());
+        assertEquals("内容不存在", TestBackend.toastText());
         assertNull(none.getLastLoadData());
         assertNull(none.getLastLoadedUrl());
 

@@ -17,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CooperationUnitActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     @Test
     public void showsEachTypeUnderItsLabel() {
         CooperationUnitActivity activity = Robolectric.buildActivity(CooperationUnitActivity.class).setup().get();

@@ -24,10 +24,6 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class DeptRecordActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     @Test
     public void showsTheSubmittedApplicationAndItsDebts() {
         TestBackend.login("13800000805");

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -41,10 +39,6 @@ import java.util.HashMap;
 // A tall screen, so that each level of the region picker shows all its rows.
 @Config(qualifiers = "w360dp-h800dp")
 public class EditAddressActivityTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     private static JsonArray backendList(String token) {
         return JsonParser.parseString(BaseHttp.getInstance().baseAPIService().getAddress(token)
@@ -55,11 +49,6 @@ public class EditAddressActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The text of the latest toast; ToastUtils shows it in its own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** Taps the row with this name on the region picker's current page. */
     private static void pick(Dialog dialog, String name) {
@@ -149,11 +138,11 @@ public class EditAddressActivityTest {
         type(activity, R.id.et_phone, "13800000003");
         type(activity, R.id.et_delite_address, "某路");
         activity.findViewById(R.id.btn_commit).performClick();
-        TestBackend.waitUntil(() -> "请输入姓名".equals(toast()));
+        TestBackend.waitUntil(() -> "请输入姓名".equals(TestBackend.toastText()));
 
         type(activity, R.id.et_name, "王五");
         activity.findViewById(R.id.btn_commit).performClick();
-        TestBackend.waitUntil(() -> "请选择所在地区".equals(toast()));
+        TestBackend.waitUntil(() -> "请选择所在地区".equals(TestBackend.toastText()));
         assertFalse(activity.isFinishing());
         assertEquals(0, backendList(token).size());
     }

@@ -18,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FolkDebtAddActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     @Test
     public void savesAFolkDebt() {
         TestBackend.login("13800000804");

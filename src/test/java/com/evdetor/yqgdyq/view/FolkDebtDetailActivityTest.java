@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evdetor.yqgdyq.R;
-import com.evdetor.yqgdyq.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolkDebtDetailActivityTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     /** The right-hand text of a SettingBar, as the screen opened with this data shows it. */
     private static String right(String data, int id) {

@@ -3,7 +3,6 @@ package com.evdetor.yqgdyq.view;
 import static org.junit.Assert.assertTrue;
 
 import com.evdetor.yqgdyq.R;
-import com.evdetor.yqgdyq.TestBackend;
 import com.hjq.bar.TitleBar;
 
 import org.junit.Test;
@@ -13,10 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayResultActivityTest {
-
-    static {
-        TestBackend.BACKEND.getClass();
-    }
 
     @Test
     public void backButtonCloses() {

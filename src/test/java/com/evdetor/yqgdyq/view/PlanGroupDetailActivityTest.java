@@ -8,14 +8,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.http.BaseAPIService;
 import com.evdetor.yqgdyq.http.BaseHttp;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +27,6 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class PlanGroupDetailActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
-    /** SPUtils keeps its preferences across tests: leave none behind. */
-    @After
-    public void clearPrefs() {
-        SPUtils.getInstance().clear();
-    }
-
     private static Activity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanGroupDetailActivity.class).putExtra("id", id);
         return Robolectric.buildActivity(PlanGroupDetailActivity.class, intent).setup().get();
@@ -51,7 +39,6 @@ public class PlanGroupDetailActivityTest {
 
     @Test
     public void showsPlanAndSignsAfterRealName() {
-        SPUtils.getInstance().clear();
         String token = TestBackend.login("13900110401");
         // one debt submitted as an application, as BulkAddActivity does
         BaseAPIService api = BaseHttp.getInstance().baseAPIService();

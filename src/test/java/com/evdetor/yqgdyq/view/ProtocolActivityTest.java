@@ -22,10 +22,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     private static ShadowWebView open(Intent intent) {
         ProtocolActivity activity = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
         return shadowOf((WebView) activity.findViewById(R.id.webView));

@@ -27,10 +27,6 @@ import cn.jzvd.JzvdStd;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDetailsTwoActivityTest {
 
-    static {
-        TestBackend.BACKEND.getClass();
-    }
-
     private static ServiceDetailsTwoActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailsTwoActivity.class);
         intent.putExtra("id", id);
