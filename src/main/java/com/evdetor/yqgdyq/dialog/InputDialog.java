@@ -39,6 +39,8 @@ public final class InputDialog {
             setCustomView(R.layout.input_dialog);
             edName = findViewById(R.id.ed_name);
             cardName = findViewById(R.id.ed_card);
+            // 完成 on the keyboard of the ID field confirms as the button does
+            cardName.setOnEditorActionListener(this);
             // The builder registers itself so that onShow can focus the name field after the
             // dialog appears.
             addOnShowListener(this);

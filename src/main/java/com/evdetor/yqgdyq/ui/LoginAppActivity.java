@@ -199,14 +199,13 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
     }
 
     /**
-     * Sends the SMS code with the second argument "0". The wait dialog is shown before the empty
-     * check, so an empty phone field leaves it showing with no request to close it.
+     * Sends the SMS code with the second argument "0". An empty phone field sends nothing.
      */
     public void sendCode(){
 
-        showLoadDialog();
         String phone = binding.edPhone.getText().toString();
         if(!TextUtils.isEmpty(phone)){
+            showLoadDialog();
             // The countdown starts only on code 200. Any other code shows the server's data text
             // as the toast.
             HttpModule.getInstance().sendCode(phone,"0").subscribe(response -> {

@@ -511,7 +511,7 @@ public class BulkAddActivity extends BaseAppActivity {
             return;
         }
         // The wait dialog is shown only on the upload path. The error branches below and in
-        // setUserDept dismiss it.
+        // setUserDept dismiss it, as does its required-field check when it refuses.
         showLoadDialog();
         HttpModule.getInstance()
                 .uploadFile(localMedia)
@@ -668,6 +668,7 @@ public class BulkAddActivity extends BaseAppActivity {
     }
 
     private void showNotCompletedDialog() {
+        hideLoadDialog();
         new NotCompletedDialog.Builder(this)
                 .setIcon(R.mipmap.ic_not_completed)
                 .setMessage("请将必填项信息完成，才可进行下一步操作！")

@@ -328,8 +328,8 @@ public class NewDeptAppActivity extends BaseAppActivity implements View.OnClickL
             setUserDept("");
             return;
         }
-        // The wait dialog is shown only on the upload path, and setUserDept hides it only when the
-        // save fails.
+        // The wait dialog is shown only on the upload path, and setUserDept hides it when its
+        // required-field check refuses or the save fails.
         showLoadDialog();
         HttpModule.getInstance().uploadFile(localMedia)
                 .subscribe(baseResponse -> {
@@ -420,6 +420,7 @@ public class NewDeptAppActivity extends BaseAppActivity implements View.OnClickL
     }
 
     private void showNotCompletedDialog() {
+        hideLoadDialog();
         new NotCompletedDialog.Builder(this).setIcon(R.mipmap.ic_not_completed)
                 .setMessage("请将必填项信息完成，才可进行下一步操作！")
                 .setOneButton(true, "确定")

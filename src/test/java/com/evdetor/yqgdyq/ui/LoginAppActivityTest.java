@@ -1,6 +1,7 @@
 package com.evdetor.yqgdyq.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,10 @@ public class LoginAppActivityTest {
     public void agreementLinkAndStoredToken() {
         SPUtils.getInstance().put("first_enter", true);
         LoginAppActivity activity = Robolectric.buildActivity(LoginAppActivity.class).setup().get();
+        // an empty phone sends nothing and leaves no wait dialog up
+        ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
+        activity.findViewById(R.id.tv_send_code).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
         activity.findViewById(R.id.ll_info).performClick();
         assertEquals(12, shadowOf(activity).getNextStartedActivity().getIntExtra("type", 0));
         SPUtils.getInstance().put("token", "t");

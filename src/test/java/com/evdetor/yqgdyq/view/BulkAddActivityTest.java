@@ -20,6 +20,7 @@ import com.evdetor.yqgdyq.http.BaseHttp;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,6 +93,25 @@ public class BulkAddActivityTest {
         return text(dialogView(R.id.tv_message)).startsWith("请将必填项信息完成");
     }
 
+    /** Whether the uncancellable wait dialog is still up. */
+    static boolean waitShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_wait_message) != null);
+    }
+
+    /** Picks the file as the image, as the picker hands it back. */
+    static void pickImage(Activity activity, File file) throws Exception {
+        // the picker ignores a tap within 600 ms of its last one, kept in a static across tests
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(activity, R.id.frame_add_image);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        picked.get(0).setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
     @Test
     public void addsEditsDeletesAndSubmitsBothTypes() throws Exception {
         TestBackend.login("13800000801");
@@ -104,23 +125,19 @@ public class BulkAddActivityTest {
         click(dialogView(R.id.tv_ui_cancel));
         assertTrue(SPUtils.getInstance().getBoolean("inadmissible"));
 
-        // card without a bank
+        // card without a bank: the picked image goes up with /upload, then the check refuses
         type(activity, R.id.et_card_name, "张三");
         type(activity, R.id.et_card_money, "5000");
-        tap(activity, R.id.btn_continue);
-        assertTrue(notCompletedShown());
-        pick(activity, R.id.ll_card_bank, 0);
-        // the picked image goes up with /upload
         File file = File.createTempFile("overdue", ".png");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
-        tap(activity, R.id.frame_add_image);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
-        picked.get(0).setRealPath(file.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickImage(activity, file);
+        tap(activity, R.id.btn_continue);
+        TestBackend.waitUntil(() -> dialogView(R.id.tv_message) != null);
+        assertTrue(notCompletedShown());
+        assertFalse(waitShown());
+        pick(activity, R.id.ll_card_bank, 0);
         tap(activity, R.id.btn_continue);
         TestBackend.waitUntil(() -> dialogView(R.id.ll_dept) != null);
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_wait_message) != null));
+        assertFalse(waitShown());
         assertTrue(debts()[0].getOverdueImg().endsWith(file.getName()));
 
         // continue with an online loan; the name is kept

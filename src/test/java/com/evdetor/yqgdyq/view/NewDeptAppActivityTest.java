@@ -15,18 +15,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
 @RunWith(RobolectricTestRunner.class)
 public class NewDeptAppActivityTest {
 
     @Test
-    public void editsAnOnlineLoan() {
+    public void editsAnOnlineLoan() throws Exception {
         TestBackend.login("13800000803");
         addDebt("type", "1", "realname", "王五", "platform", "平台一", "amount", "3000", "remainingAmount", "2000", "overdue", "1");
         NewDeptAppActivity activity = Robolectric.buildActivity(NewDeptAppActivity.class,
                 new Intent().putExtra("object", new Gson().toJson(debts()[0]))).setup().get();
         type(activity, R.id.et_not_yet, "");
+        pickImage(activity, File.createTempFile("overdue", ".png"));
         tap(activity, R.id.btn_commit);
+        TestBackend.waitUntil(() -> dialogView(R.id.tv_message) != null);
         assertTrue(notCompletedShown());
+        assertFalse(waitShown());
 
         type(activity, R.id.et_not_yet, "1500");
         pick(activity, R.id.ll_month_pay, 0);

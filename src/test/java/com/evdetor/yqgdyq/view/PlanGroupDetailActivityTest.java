@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.evdetor.yqgdyq.R;
@@ -49,6 +52,8 @@ public class PlanGroupDetailActivityTest {
         Activity activity = open(id);
         TextView consultant = activity.findViewById(R.id.tv_consultant);
         TestBackend.waitUntil(() -> consultant.getText().toString().equals("顾问一"));
+        TextView serviceAmount = activity.findViewById(R.id.tv_service_amount);
+        assertEquals("服务费", ((TextView) ((ViewGroup) serviceAmount.getParent()).getChildAt(0)).getText().toString());
 
         activity.findViewById(R.id.btn_sign).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -57,8 +62,9 @@ public class PlanGroupDetailActivityTest {
         ((TextView) dialog.findViewById(R.id.ed_name)).setText("张三");
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
-        ((TextView) dialog.findViewById(R.id.ed_card)).setText("110101199001011234");
-        dialog.findViewById(R.id.tv_ui_confirm).performClick();
+        TextView card = dialog.findViewById(R.id.ed_card);
+        card.setText("110101199001011234");
+        card.onEditorAction(EditorInfo.IME_ACTION_DONE); // 完成 on the keyboard
         TestBackend.waitUntil(activity::isFinishing);
         assertEquals(id, shadowOf(activity).getNextStartedActivity().getStringExtra("deptId"));
     }
@@ -66,7 +72,8 @@ public class PlanGroupDetailActivityTest {
     @Test
     public void unknownPlanToastsTheError() {
         TestBackend.login("13900110402");
-        open("999999");
+        Activity activity = open("999999");
         TestBackend.waitUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_sign).getVisibility());
     }
 }
