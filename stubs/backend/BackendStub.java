@@ -7,14 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -32,7 +31,8 @@ import java.util.UUID;
 
 /**
  * Works in memory: SMS codes, users and tokens, addresses, debts, applications, lead captures,
- * folk debts and uploads. Content (protocols, banners, articles, ...) comes from content.json.
+ * folk debts and uploads. Content (protocols, banners, articles, ...) comes from content.json;
+ * its "/static/..." paths point at the files beside it (placeholder image, update package).
  * Every reply is {"code":200,"msg":"...","data":...}; errors carry their message in msg and data,
  * 8001 means the token is missing or unknown.
  */
@@ -87,10 +87,15 @@ public class BackendStub {
     private final Map<String, byte[]> files = new HashMap<>();
 
     private BackendStub() throws IOException {
-        content = loadContent();
+        content = JsonParser.parseString(new String(read("content.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         addRoutes();
+        // the image and the update package that the content points at, by absolute address
+        for (String name : new String[] {"placeholder.png", "update.apk"}) {
+            files.put("/static/" + name, read(name));
+        }
+        absolute(content);
     }
 
     /** Starts a stand-in on a free loopback port. */
@@ -133,13 +138,30 @@ public class BackendStub {
         System.out.println(stub.url());
     }
 
-    private static JsonObject loadContent() throws IOException {
-        InputStream in = BackendStub.class.getResourceAsStream("content.json");
+    /** A file of the stand-in's folder. */
+    private static byte[] read(String name) throws IOException {
+        InputStream in = BackendStub.class.getResourceAsStream(name);
         if (in == null) {
-            in = Files.newInputStream(Paths.get("stubs/backend/content.json"));
+            in = Files.newInputStream(Paths.get("stubs/backend", name));
         }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
+        try (InputStream stream = in) {
+            return readAll(stream);
+        }
+    }
+
+    /** Turns the content's "/static/..." paths into addresses on this stand-in. */
+    private void absolute(JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(this::absolute);
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+                JsonElement value = e.getValue();
+                if (value.isJsonPrimitive() && value.getAsString().startsWith("/static/")) {
+                    e.setValue(new JsonPrimitive(url() + value.getAsString()));
+                } else {
+                    absolute(value);
+                }
+            }
         }
     }
 

@@ -77,6 +77,7 @@ public class HomeNewFragmentTest {
         // the service list holds the first four services; a row opens its details
         ViewGroup services = home.findViewById(R.id.rv_coupon);
         assertEquals(4, services.getChildCount());
+        assertEquals("协商还款", ((TextView) services.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         services.getChildAt(1).performClick();
         Intent service = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceDetailsTwoActivity.class.getName(), service.getComponent().getClassName());

@@ -22,8 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainAppActivityTest {
@@ -81,6 +85,15 @@ public class MainAppActivityTest {
             Robolectric.buildActivity(MainAppActivity.class).setup();
             TestBackend.waitUntil(() -> updateDialog() != null);
             assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
+            // 立即更新 downloads the package and opens the installer on it
+            updateDialog().findViewById(R.id.tv_update_update).performClick();
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            TestBackend.waitUntil(() -> app.peekNextStartedActivity() != null);
+            Intent install = app.getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), install.getData().getLastPathSegment());
+            assertEquals(new File("stubs/backend/update.apk").length(), apk.length());
             updateDialog().dismiss();
 
             latest.addProperty("updateStatus", 2);
