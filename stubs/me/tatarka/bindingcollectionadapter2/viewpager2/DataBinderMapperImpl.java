@@ -1,31 +1,6 @@
 // Stand-in for bindingcollectionadapter-viewpager2 (me.tatarka.bindingcollectionadapter2.viewpager2, not served): its data-binding mapper, which has no layouts of its own.
 package me.tatarka.bindingcollectionadapter2.viewpager2;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+/** Maps nothing, as the MVVMHabit stand-in's mapper; the app's mapper names this class. */
+public class DataBinderMapperImpl extends me.goldze.mvvmhabit.DataBinderMapperImpl {
 }
