@@ -76,8 +76,16 @@ public class BulkAddActivityTest {
         click(activity.findViewById(id));
     }
 
+    /** Opens the list and taps a row; a list fetched from the backend may not have arrived yet, so it opens again. */
     static void pick(Activity activity, int id, int position) {
-        tap(activity, id);
+        TestBackend.waitUntil(() -> {
+            tap(activity, id);
+            if (((RecyclerView) dialogView(R.id.rv_menu_list)).getAdapter().getItemCount() > position) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
         click(row((RecyclerView) dialogView(R.id.rv_menu_list), position));
     }
 
