@@ -37,8 +37,9 @@ public class HomeNewFragmentTest {
         home = activity.getSupportFragmentManager().getFragments().get(0).getView();
         ViewGroup marquee = home.findViewById(R.id.marqueeView);
         ViewGroup services = home.findViewById(R.id.rv_coupon);
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.xbanner)).getChildAt(0);
         TestBackend.waitUntil(() -> marquee.getChildCount() > 0 && services.getChildCount() > 0
-                && SPUtils.getInstance().contains("fourContentId"));
+                && banner.getAdapter().getCount() > 0 && SPUtils.getInstance().contains("fourContentId"));
     }
 
     /** Taps the banner page at the position, returns what it started. */

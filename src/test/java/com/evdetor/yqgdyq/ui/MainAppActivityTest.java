@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 import com.evdetor.yqgdyq.event.ToLoginEvent;
@@ -32,10 +34,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class MainAppActivityTest {
 
-    /** The update dialog on screen, or null. */
-    private static Dialog updateDialog() {
+    /** The activity's update dialog on screen, or null (an earlier test's late answer may show one of its own). */
+    private static Dialog updateDialog(Activity activity) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.tv_update_update) != null) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_update_update) != null
+                    && ActivityUtils.getActivityByContext(dialog.getContext()) == activity) {
                 return dialog;
             }
         }
@@ -51,7 +54,7 @@ public class MainAppActivityTest {
         ViewGroup marquee = activity.findViewById(R.id.marqueeView);
         TestBackend.waitUntil(() -> marquee.getChildCount() > 0);
         // the installed version is the latest one: no update dialog
-        assertNull(updateDialog());
+        assertNull(updateDialog(activity));
 
         activity.findViewById(R.id.ll_center).performClick();
         assertEquals(1, pager.getCurrentItem());
@@ -82,11 +85,11 @@ public class MainAppActivityTest {
         JsonObject latest = TestBackend.BACKEND.content.getAsJsonArray("appVersions").get(0).getAsJsonObject();
         latest.addProperty("version", "1.4");
         try {
-            Robolectric.buildActivity(MainAppActivity.class).setup();
-            TestBackend.waitUntil(() -> updateDialog() != null);
-            assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
+            MainAppActivity optional = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+            TestBackend.waitUntil(() -> updateDialog(optional) != null);
+            assertEquals(View.VISIBLE, updateDialog(optional).findViewById(R.id.tv_update_close).getVisibility());
             // 立即更新 downloads the package and opens the installer on it
-            updateDialog().findViewById(R.id.tv_update_update).performClick();
+            updateDialog(optional).findViewById(R.id.tv_update_update).performClick();
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             TestBackend.waitUntil(() -> app.peekNextStartedActivity() != null);
             Intent install = app.getNextStartedActivity();
@@ -94,12 +97,12 @@ public class MainAppActivityTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), install.getData().getLastPathSegment());
             assertEquals(new File("stubs/backend/update.apk").length(), apk.length());
-            updateDialog().dismiss();
+            updateDialog(optional).dismiss();
 
             latest.addProperty("updateStatus", 2);
-            Robolectric.buildActivity(MainAppActivity.class).setup();
-            TestBackend.waitUntil(() -> updateDialog() != null);
-            assertEquals(View.GONE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
+            MainAppActivity forced = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+            TestBackend.waitUntil(() -> updateDialog(forced) != null);
+            assertEquals(View.GONE, updateDialog(forced).findViewById(R.id.tv_update_close).getVisibility());
         } finally {
             latest.addProperty("version", "1.3");
             latest.addProperty("updateStatus", 1);
