@@ -65,9 +65,7 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
             double v = dto.getFulfillment().doubleValue() * dto.getTotalAmount().doubleValue();
             ret = v / 100;
         } else if (dto.getFeeType() == 0) {
-            long aLong = dto.getDeposit().longValue();
-            long aLong1 = dto.getTotalAmount().longValue();
-            double v = aLong * aLong1;
+            double v = dto.getDeposit().doubleValue() * dto.getTotalAmount().doubleValue();
             ret = v / 100;
         }
 
@@ -75,7 +73,7 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
     }
 
     public String format1(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toString();
     }
     public String getTypeString(int position){
         ProgramBean.ListDTO item = getItem(position);

@@ -256,8 +256,8 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
      * 保留两位小数，四舍五入
      */
     public String format1(double s) {
-        // new BigDecimal(double) keeps the exact binary value, so 2.675 becomes 2.67, not 2.68.
-        BigDecimal bd = new BigDecimal(s).setScale(2, RoundingMode.HALF_UP);
+        // valueOf goes through the shortest decimal form of the double, so 2.675 becomes 2.68.
+        BigDecimal bd = BigDecimal.valueOf(s).setScale(2, RoundingMode.HALF_UP);
         return bd.toString();
     }
 

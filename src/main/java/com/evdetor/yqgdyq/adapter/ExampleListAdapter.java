@@ -52,8 +52,9 @@ public class ExampleListAdapter extends AppAdapter<HomeDataBean> {
             // Both counts are added as numbers before the string join, so 10 and 5 show "15人咨询过".
             tv_consultation.setText(getItem(position).getInitNum()+getItem(position).getNum()+"人咨询过");
             Glide.with(getContext()).load(getItem(position).getListImageUrl()).into(ivHead);
-            // If the label is empty, no adapter is set, so a recycled row keeps the tags of its
+            // Cleared first, so a recycled row whose item has no label keeps no tags of its
             // previous item.
+            flex_tags.removeAllViews();
             if (!TextUtils.isEmpty(getItem(position).getLabel())) {
                 // split drops trailing empty pieces: "a,b," gives two tags, and "a,,b" gives three
                 // with one blank.

@@ -22,7 +22,7 @@ public abstract class BaseAppActivity extends RxAppCompatActivity {
         if (titleBar == null) {
             return;
         }
-        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent);
+        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, titleBar);//解决状态栏和布局重叠问题
         if (titleBar instanceof TitleBar) {
             ((TitleBar) titleBar).getLeftView().setOnClickListener(v -> onBackPressed());

@@ -61,16 +61,15 @@ public final class InputDialog {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.tv_ui_confirm) {
-                // The dismiss request is made before any validation, so the listener check and the
-                // empty-field toasts run after it.
-                autoDismiss();
                 if (mListener == null) {
+                    autoDismiss();
                     return;
                 }
                 String sEdName = edName.getText().toString();
                 String sCardName = cardName.getText().toString();
-                // An empty name or ID number only shows a toast, and onConfirm is not called. The
-                // name is checked first, so with both empty only the name toast appears.
+                // An empty name or ID number only shows a toast and keeps the dialog open, and
+                // onConfirm is not called. The name is checked first, so with both empty only the
+                // name toast appears.
                 if (TextUtils.isEmpty(sEdName)) {
                     Toast.makeText(getContext(), "请输入真实姓名", Toast.LENGTH_SHORT).show();
                     return;
@@ -79,6 +78,7 @@ public final class InputDialog {
                     Toast.makeText(getContext(), "请输入身份证号", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                autoDismiss();
                 mListener.onConfirm(getDialog(), sEdName, sCardName);
             } else if (id == R.id.tv_ui_cancel) {
                 autoDismiss();

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class BaseHttp {
-    private static BaseHttp baseHttp;
+    private static volatile BaseHttp baseHttp;
 
     /**
      * Dedicated monitor for the double-checked creation in getInstance.

@@ -37,6 +37,7 @@ import com.evdetor.yqgdyq.view.CooperationUnitActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -50,6 +51,8 @@ public class CaseFragment extends Fragment {
      * request may never succeed.
      */
     private UpdateBean bean;
+    /** The list requests, disposed with the view so that no reply reaches a cleared binding. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FraCaseBinding.inflate(inflater, container, false);
@@ -61,7 +64,7 @@ public class CaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Sets up the immersive bar and pads the title bar below the status bar.
-        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent);
+        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.titleBar);
 
         binding.titleBar.getLeftView().setVisibility(View.GONE);
@@ -101,15 +104,8 @@ public class CaseFragment extends Fragment {
                 .setListener(new CaptureSolutionDialog.OnListener() {
                     @Override
                     public void onGet(String phone, String name) {
-                        // The request is sent without waiting for its result; the branch below
-                        // runs whether or not it succeeds.
+                        // What the user sees next waits for the submit's result.
                         newUserDebtApply(name, phone);
-                        //如果为true则唤起小程序
-                        if (bean != null && bean.getReviewStatus()){
-                            MyUtils.toXCX(getContext());
-                        }else {
-                            Toast.makeText(getContext(), "已提交！稍后客服会联系您",Toast.LENGTH_SHORT).show();
-                        }
                     }
                 })
                 .setGravity(Gravity.CENTER)
@@ -121,13 +117,23 @@ public class CaseFragment extends Fragment {
         HttpModule.getInstance().newUserDebtApply(name, phone, "0").subscribe(new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> baseResponse) throws Exception {
-
+                if (baseResponse.getCode() == 200) {
+                    //如果为true则唤起小程序
+                    if (bean != null && bean.getReviewStatus()){
+                        MyUtils.toXCX(getContext());
+                    }else {
+                        Toast.makeText(getContext(), "已提交！稍后客服会联系您",Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(getContext(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
+                }
             }
 
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.e("baseResponse", throwable.toString());
+                Toast.makeText(getContext(), "提交失败请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -156,15 +162,15 @@ public class CaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the views once the view is destroyed. Callbacks that arrive after this point
-        // would hit a null binding.
+        // Releases the views once the view is destroyed; the list requests go with them.
+        disposables.clear();
         binding = null;
     }
 
     public void getExampleList() {
         // Hidden until a non-empty list arrives; setExampleList shows it again.
         binding.llExample.setVisibility(View.GONE);
-        HttpModule.getInstance().cases().subscribe(new Consumer<BaseResponse<String>>() {
+        disposables.add(HttpModule.getInstance().cases().subscribe(new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> baseResponse) throws Exception {
                 if (baseResponse.getCode() == 200) {
@@ -196,12 +202,12 @@ public class CaseFragment extends Fragment {
             public void accept(Throwable throwable) throws Exception {
                 Log.e("baseResponse", throwable.toString());
             }
-        });
+        }));
 
     }
 
     public void getPartnerData() {
-        HttpModule.getInstance().cooperations().subscribe(new Consumer<BaseResponse<String>>() {
+        disposables.add(HttpModule.getInstance().cooperations().subscribe(new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> baseResponse) throws Exception {
                 if (baseResponse.getCode() == 200) {
@@ -230,7 +236,7 @@ public class CaseFragment extends Fragment {
             public void accept(Throwable throwable) throws Exception {
                 Log.e("baseResponse", throwable.toString());
             }
-        });
+        }));
 
     }
 

@@ -53,7 +53,7 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
         // The status bar setup runs before the requests so the toolbar is padded below the status
         // bar when the lists arrive.
         ImmersionBar.with(this)
-                .navigationBarColor(android.R.color.transparent);
+                .navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.toolbar);
         // The three requests run in parallel, with no order between them. The dialog reads bean
         // from findByTypeAndVersion, so it may still be null when the user submits.
@@ -108,17 +108,8 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
                 .setListener(new CaptureSolutionDialog.OnListener() {
                     @Override
                     public void onGet(String phone, String realname) {
-                        // The request is sent and not awaited. The branch below runs at once and
-                        // does not depend on whether the submit succeeds.
+                        // What the user sees next waits for the submit's result.
                         newUserDebtApply(realname, phone);
-                        // The toast path is taken when the version lookup has not returned yet,
-                        // has failed, or reports a false review status. Only a loaded bean with a
-                        // true status goes to MyUtils.toXCX.
-                        if (bean == null || !bean.getReviewStatus()) {
-                            Toast.makeText(getContext(), "已提交！稍后客服会联系您", Toast.LENGTH_SHORT).show();
-                            return;
-                        }
-                        MyUtils.toXCX(getContext());
                     }
                 })
                 .setGravity(Gravity.CENTER)
@@ -154,16 +145,29 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
     }
 
     public void newUserDebtApply(String realname, String phone) {
-        // The third argument is always "0". The response is ignored and only errors are logged.
+        // The third argument is always "0". A failed submit is shown as such.
         HttpModule.getInstance().newUserDebtApply(realname, phone, "0")
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() != 200) {
+                            Toast.makeText(getContext(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        // The toast path is taken when the version lookup has not returned yet,
+                        // has failed, or reports a false review status. Only a loaded bean with a
+                        // true status goes to MyUtils.toXCX.
+                        if (bean == null || !bean.getReviewStatus()) {
+                            Toast.makeText(getContext(), "已提交！稍后客服会联系您", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        MyUtils.toXCX(getContext());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("baseResponse", throwable.toString());
+                        Toast.makeText(getContext(), "提交失败请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -175,6 +179,7 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
      */
     public void getExampleList() {
         HttpModule.getInstance().cases()
+                .compose(this.<BaseResponse<String>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) {

@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ImmersionBar.with(this)
-                .navigationBarColor(android.R.color.transparent);
+                .navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.toolbar);
         binding.tvUnitMore.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -501,9 +501,8 @@ public class HomeFragment extends Fragment {
                             }
                             SPUtils.getInstance().put("realname", data.getRealname());
                             SPUtils.getInstance().put("idcard", data.getIdcard());
-                            // booleanValue is called on the status, so a null status throws inside
-                            // this callback.
-                            SPUtils.getInstance().put("realNameStatus", data.getRealNameStatus().booleanValue());
+                            // A missing status is stored as not verified.
+                            SPUtils.getInstance().put("realNameStatus", Boolean.TRUE.equals(data.getRealNameStatus()));
 
                         } else {
                             Toast.makeText(getActivity(), baseResponse.getData(), Toast.LENGTH_SHORT).show();

@@ -53,7 +53,7 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent);
+        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.toolbar);//解决状态栏和布局重叠问题
         getUserInfo();
         setBannerData();
@@ -112,7 +112,7 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
                 }
                 SPUtils.getInstance().put("realname", infoBean.getRealname());
                 SPUtils.getInstance().put("idcard", infoBean.getIdcard());
-                SPUtils.getInstance().put("realNameStatus", infoBean.getRealNameStatus());
+                SPUtils.getInstance().put("realNameStatus", Boolean.TRUE.equals(infoBean.getRealNameStatus()));
             } else {
                 String data = baseResponse.getData();
                 Toast.makeText(getActivity(), data, Toast.LENGTH_SHORT).show();
@@ -190,11 +190,12 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
             startActivity(new Intent(getContext(), FolkDebtAddActivity.class));
             return;
         }
-        // For this path nothing opens when a token exists. Only a logged-out user is sent to
-        // LoginActivity.
+        // A logged-in user gets the about page; a logged-out user is sent to LoginActivity.
         if (!TextUtils.isEmpty(linkUrl) && linkUrl.equals("/pagesSub/other-about/index=1")) {//关于我们的页面
             if (TextUtils.isEmpty(SPUtils.getInstance().getString("token"))) {//无token跳到登录页面
                 startActivity(new Intent(getActivity(), LoginActivity.class));
+            } else {
+                startActivity(new Intent(getActivity(), AboutMeActivity.class));
             }
             return;
         }

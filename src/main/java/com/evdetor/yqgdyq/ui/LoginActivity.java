@@ -157,7 +157,10 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
             } else {
                 ToastUtils.showShort(baseResponse.getData().toString());
             }
-        }, e -> Log.e("baseResponse", e.toString()));
+        }, e -> {
+            Log.e("baseResponse", e.toString());
+            ToastUtils.showShort("登录失败请重试");
+        });
     }
 
     public void sendCode() {
@@ -179,6 +182,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                     }, e -> {
                         hideLoadDialog();
                         Log.e("baseResponse", e.toString());
+                        Toast.makeText(this, "发送失败请重试", Toast.LENGTH_SHORT).show();
                     });
         }
     }
@@ -209,7 +213,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
     }
 
     public void setToolBar() {
-        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent);
+        ImmersionBar.with(this).navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.titleBar);//解决状态栏和布局重叠问题
     }
 

@@ -220,6 +220,7 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
             }, throwable -> {
                 hideLoadDialog();
                 Log.e("baseResponse",throwable.toString());
+                Toast.makeText(this,"发送失败请重试",Toast.LENGTH_SHORT).show();
             });
         }
     }
@@ -257,7 +258,11 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
                 binding.tvError.setVisibility(View.VISIBLE);
                 binding.tvError.setText(response.getData().toString());
             }
-        }, throwable -> Log.e("baseResponse",throwable.toString()));
+        }, throwable -> {
+            Log.e("baseResponse",throwable.toString());
+            binding.tvError.setVisibility(View.VISIBLE);
+            binding.tvError.setText("登录失败请重试");
+        });
     }
 
     /**

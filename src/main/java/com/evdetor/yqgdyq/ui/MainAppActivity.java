@@ -18,8 +18,10 @@ import com.evdetor.yqgdyq.bean.UpdateBean;
 import com.evdetor.yqgdyq.databinding.ActivityMainBinding;
 import com.evdetor.yqgdyq.dialog.UpdateDialog;
 import com.evdetor.yqgdyq.event.ToLoginEvent;
+import com.evdetor.yqgdyq.http.BaseResponse;
 import com.evdetor.yqgdyq.http.HttpModule;
 import com.evdetor.yqgdyq.util.PhoneUtil;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
 
@@ -179,7 +181,8 @@ public class MainAppActivity extends BaseAppActivity{
 
     public void appVersionInfo(){
 
-        HttpModule.getInstance().appVersionInfo().subscribe(response -> {
+        // Ends with the activity, so no dialog is built on a destroyed one.
+        HttpModule.getInstance().appVersionInfo().compose(this.<BaseResponse<String>>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(response -> {
             if(response.getCode() == 200){
                 UpdateBean bean = new Gson().fromJson(response.getData(),UpdateBean.class);
                 if(bean != null){

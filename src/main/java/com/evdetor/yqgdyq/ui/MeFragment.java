@@ -47,7 +47,7 @@ public class MeFragment extends MBaseFragment<FraMeBinding, MeViewModel> {
     @Override
     public void initData() {
         ImmersionBar.with(this)
-                .navigationBarColor(android.R.color.transparent);
+                .navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.toolbar);
 
         // An absent token reads as empty, so logged-out users never see the logout or
@@ -143,8 +143,8 @@ public class MeFragment extends MBaseFragment<FraMeBinding, MeViewModel> {
     /**
      * i selects the success message only: 1 shows a toast, any other value goes straight to
      * startMain. Code 8001 sends the user to login without clearing the stored token; other codes
-     * show the response data as a toast. On error the dialog is hidden and the failure is only
-     * logged.
+     * show the response data as a toast. On error the dialog is hidden and a toast tells of the
+     * failure.
      */
     public void loginOut(int i) {
         showLoadDialog();
@@ -163,6 +163,7 @@ public class MeFragment extends MBaseFragment<FraMeBinding, MeViewModel> {
         }, throwable -> {
             hideLoadDialog();
             Log.e("baseResponse", throwable.toString());
+            Toast.makeText(getActivity(), "退出失败请重试", Toast.LENGTH_SHORT).show();
         });
     }
 

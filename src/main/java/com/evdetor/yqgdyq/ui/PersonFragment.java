@@ -50,7 +50,7 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ImmersionBar.with(this)
-                .navigationBarColor(android.R.color.transparent);
+                .navigationBarColor(android.R.color.transparent).init();
         ImmersionBar.setTitleBar(this, binding.toolbar);
 
         // An empty or missing token hides both logout and cancel-account buttons; they stay hidden
@@ -169,6 +169,7 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
         }, throwable -> {
             hideLoadDialog();
             Log.e("baseResponse", throwable.toString());
+            Toast.makeText(getActivity(), "退出失败请重试", Toast.LENGTH_SHORT).show();
         });
     }
 

@@ -148,13 +148,19 @@ public final class ListDialog {
 
         /**
          * Only reached from the close button. With auto-dismiss off, tapping close leaves the
-         * dialog open and onCancel is never called.
+         * dialog open; the listener's onCancel is called either way.
          */
         @Override
         public void onClick(View view) {
             if (mAutoDismiss) {
                 dismiss();
             }
+
+            if (mListener == null) {
+                return;
+            }
+
+            mListener.onCancel(getDialog());
         }
 
         /**

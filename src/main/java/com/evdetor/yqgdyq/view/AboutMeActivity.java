@@ -64,9 +64,9 @@ public class AboutMeActivity extends BaseAppActivity {
                         // leaves the web view untouched.
                         ContentDetailBean bean = gson.fromJson(result.getData(), ContentDetailBean.class);
                         if (bean != null) {
-                            // Loads the article HTML directly, with the charset declared in the
-                            // MIME type so non-ASCII text renders correctly.
-                            binding.webView.loadData(bean.getContent(), "text/html;charset=UTF-8", "");
+                            // Loads the article HTML as it is (no URL decoding, so "#" and "%"
+                            // stay), as UTF-8 so non-ASCII text renders correctly.
+                            binding.webView.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
                         }
                     } else {
                         // On a non-200 code the data field is shown to the user as the message

@@ -120,11 +120,9 @@ public class AddressActivity extends BaseAppActivity {
                         Gson gson = new Gson();
                         // The data field holds a JSON array of addresses.
                         list = gson.fromJson(result.getData(), new TypeToken<List<AddressBean>>() {}.getType());
-                        // The empty view is only ever hidden here, never shown again, so it stays
-                        // hidden if a later reload returns an empty list.
-                        if (list != null && list.size() > 0) {
-                            binding.llEmpty.setVisibility(View.GONE);
-                        }
+                        // The empty view follows each reload, so it shows again once the list is
+                        // empty.
+                        binding.llEmpty.setVisibility(list != null && list.size() > 0 ? View.GONE : View.VISIBLE);
                         adapter.setData(list);
                     } else if (result.getCode() == 8001) {
                         PhoneUtil.startLoginActivity(this);

@@ -23,10 +23,14 @@ import com.evdetor.yqgdyq.databinding.FraCardAndDeptRecordListBinding;
 import com.evdetor.yqgdyq.http.HttpModule;
 import com.evdetor.yqgdyq.util.PhoneUtil;
 
+import io.reactivex.disposables.Disposable;
+
 public class CardAndDeptRecordListFragment extends Fragment {
 
     private FraCardAndDeptRecordListBinding binding;
     private DeptRecordAdapter adapter;
+    /** The list request, disposed with the view so that no reply reaches a cleared binding. */
+    private Disposable disposable;
 
     public static CardAndDeptRecordListFragment newInstance() {
         return new CardAndDeptRecordListFragment();
@@ -69,7 +73,7 @@ public class CardAndDeptRecordListFragment extends Fragment {
      * 获取债务列表
      * */
     public void getUserCard() {
-        HttpModule.getInstance().applyList()
+        disposable = HttpModule.getInstance().applyList()
                 .subscribe(result -> {
                     if (result.getCode() == 200) {
                         Gson gson = new Gson();
@@ -96,23 +100,25 @@ public class CardAndDeptRecordListFragment extends Fragment {
                             binding.llEmpty.setVisibility(View.GONE);
                         }
                     } else if (result.getCode() == 8001) {
-                        // Code 8001 means the user must log in again; getActivity() may be null if
-                        // the fragment has already been detached.
+                        // Code 8001 means the user must log in again.
                         PhoneUtil.startLoginActivity(getActivity());
                     } else {
                         Toast.makeText(getContext(), result.getData(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
-                    // Network errors are only logged; the list and empty view stay unchanged.
+                    // On a network error the list and empty view stay unchanged; a toast tells of
+                    // it.
                     Log.e("baseResponse", error.toString());
+                    Toast.makeText(getContext(), "加载失败请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the binding so the destroyed view hierarchy is not held; a response that arrives
-        // later would find binding null.
+        // Drops the list request and clears the binding so the destroyed view hierarchy is not
+        // held.
+        disposable.dispose();
         binding = null;
     }
 }

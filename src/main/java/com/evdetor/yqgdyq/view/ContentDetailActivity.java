@@ -68,7 +68,7 @@ public class ContentDetailActivity extends BaseAppActivity {
                             if (!TextUtils.isEmpty(bean.getTitle())) {
                                 binding.titleBar.setTitle(bean.getTitle());
                             }
-                            binding.webView.loadData(bean.getContent(), "text/html;charset=UTF-8", "");
+                            binding.webView.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
                         }
                     } else if (result.getCode() == 8001) {
                         PhoneUtil.startLoginActivity(this);

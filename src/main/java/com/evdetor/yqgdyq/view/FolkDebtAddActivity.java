@@ -112,8 +112,7 @@ public class FolkDebtAddActivity extends BaseAppActivity {
                ||TextUtils.isEmpty(map.get("overdue"))){
             showNotCompletedDialog();
         }else {
-            // The error callback only logs, so a failed request leaves the user on the form with
-            // no message.
+            // A failed request leaves the user on the form with a toast.
             HttpModule.getInstance().userAdjust(map)
                     .subscribe(baseResponse -> {
                         // 200 opens the record list with from=1 and closes this screen. 8001 sends
@@ -132,6 +131,7 @@ public class FolkDebtAddActivity extends BaseAppActivity {
                         }
                     }, throwable -> {
                         Log.e("baseResponse", throwable.toString());
+                        Toast.makeText(this, "提交失败请重试", Toast.LENGTH_SHORT).show();
                     });
         }
     }

@@ -25,6 +25,8 @@ import com.evdetor.yqgdyq.util.PhoneUtil;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 民间债务记录: the saved folk debts; a tap opens FolkDebtDetailActivity with the entry as JSON.
  */
@@ -32,6 +34,8 @@ public class FolkDeptRecordListFragment extends Fragment {
 
     private FraFolkDeptRecordListBinding binding;
     private DeptRecordAdapter adapter;
+    /** The list request, disposed with the view so that no reply reaches a cleared binding. */
+    private Disposable disposable;
 
     public static FolkDeptRecordListFragment newInstance() {
         return new FolkDeptRecordListFragment();
@@ -65,7 +69,7 @@ public class FolkDeptRecordListFragment extends Fragment {
      * 获取民间债务列表
      * */
     public void getFolkList() {
-        HttpModule.getInstance().userAdjustList()
+        disposable = HttpModule.getInstance().userAdjustList()
                 .subscribe(result -> {
                     if (result.getCode() == 200) {
                         List<DeptBean.ListDTO> list = new Gson().fromJson(result.getData(), new TypeToken<List<DeptBean.ListDTO>>() {}.getType());
@@ -78,12 +82,14 @@ public class FolkDeptRecordListFragment extends Fragment {
                     }
                 }, error -> {
                     Log.e("baseResponse", error.toString());
+                    Toast.makeText(getContext(), "加载失败请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposable.dispose();
         binding = null;
     }
 }

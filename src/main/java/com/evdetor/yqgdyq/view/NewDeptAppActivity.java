@@ -223,6 +223,7 @@ public class NewDeptAppActivity extends BaseAppActivity implements View.OnClickL
                     }
                 }, throwable -> {
                     Log.e("baseResponse", throwable.toString());
+                    Toast.makeText(this, "加载失败请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 

@@ -158,6 +158,7 @@ public class PlanGroupDetailActivity extends BaseAppActivity {
                     }
                 }, throwable -> {
                     Log.e("baseResponse", throwable.toString());
+                    Toast.makeText(this, "加载失败请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 }

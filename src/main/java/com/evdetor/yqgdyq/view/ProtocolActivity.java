@@ -36,9 +36,9 @@ public class ProtocolActivity extends BaseAppActivity {
                 .subscribe(baseResponse -> {
                     if (baseResponse.getCode()==200) {
                         ProtocolBean data = new Gson().fromJson(baseResponse.getData(), ProtocolBean.class);
-                        // A null content value or response data would throw here. The empty
-                        // encoding argument leaves the charset to the MIME type string.
-                        binding.webView.loadData(data.getContent(),"text/html;charset=UTF-8", "");
+                        // A null response data would throw here. The HTML is loaded as it is, as
+                        // UTF-8, so "#" and "%" in it stay.
+                        binding.webView.loadDataWithBaseURL(null, data.getContent(),"text/html", "UTF-8", null);
                     } else if (baseResponse.getCode()==8001){
                         PhoneUtil.startLoginActivity(this);
                     } else {

@@ -71,7 +71,7 @@ public class ServiceDetailsTwoActivity extends BaseAppActivity {
                             binding.videoplayer.setVisibility(View.VISIBLE);
                             binding.videoplayer.setUp(data.getVideoUrl(), data.getTitle());
                         }
-                        binding.webView.loadData(data.getContent(), "text/html;charset=UTF-8", "");
+                        binding.webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "UTF-8", null);
                     } else if (result.getCode() == 8001) {
                         PhoneUtil.startLoginActivity(this);
                     } else {
@@ -83,8 +83,8 @@ public class ServiceDetailsTwoActivity extends BaseAppActivity {
     }
 
     /**
-     * Sends the picked debt type and amount range for this service, then opens the mini program
-     * when the review flag is on, else confirms with a toast.
+     * Sends the picked debt type and amount range for this service; once it is accepted, opens the
+     * mini program when the review flag is on, else confirms with a toast.
      */
     private void showCaptureDialog() {
         new CaptureSolutionDialog.Builder(this)
@@ -92,11 +92,6 @@ public class ServiceDetailsTwoActivity extends BaseAppActivity {
                     @Override
                     public void onGet(String debtType, String debtAmount) {
                         newUserDebtApply(debtAmount, debtType);
-                        if (bean == null || !bean.getReviewStatus()) {
-                            Toast.makeText(ServiceDetailsTwoActivity.this, "已提交！稍后客服会联系您", Toast.LENGTH_SHORT).show();
-                            return;
-                        }
-                        MyUtils.toXCX(ServiceDetailsTwoActivity.this);
                     }
                 })
                 .setGravity(Gravity.CENTER)
@@ -107,8 +102,18 @@ public class ServiceDetailsTwoActivity extends BaseAppActivity {
     public void newUserDebtApply(String debtAmount, String debtType) {
         HttpModule.getInstance().newUserDebtApply(debtAmount, debtType, id)
                 .subscribe(result -> {
+                    if (result.getCode() != 200) {
+                        Toast.makeText(this, result.getData(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    if (bean == null || !bean.getReviewStatus()) {
+                        Toast.makeText(this, "已提交！稍后客服会联系您", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    MyUtils.toXCX(this);
                 }, error -> {
                     Log.e("baseResponse", error.toString());
+                    Toast.makeText(this, "提交失败请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 

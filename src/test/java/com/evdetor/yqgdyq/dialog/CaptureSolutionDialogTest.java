@@ -79,7 +79,7 @@ public class CaptureSolutionDialogTest {
         pick(dialog, R.id.rv_two, 3, "20~50万");
         dialog.findViewById(R.id.stv_get).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("已提交！稍后客服会联系您", ShadowToast.getTextOfLatestToast());
+        TestBackend.waitUntil(() -> "已提交！稍后客服会联系您".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> leads = TestBackend.BACKEND.leads(phone);
         assertEquals(1, leads.size());
         assertEquals("网贷+信用卡逾期", leads.get(0).get("debtType").getAsString());
@@ -88,7 +88,7 @@ public class CaptureSolutionDialogTest {
         // review flag on: the mini program, which needs WeChat
         TestBackend.BACKEND.setReviewStatus("402", "1.3", true);
         capture().findViewById(R.id.stv_get).performClick();
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        TestBackend.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, TestBackend.BACKEND.leads(phone).size());
         assertEquals("网贷逾期", TestBackend.BACKEND.leads(phone).get(1).get("debtType").getAsString());
     }

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.util.CommonHpler;
+import com.evdetor.yqgdyq.util.ListDialog;
+import com.hjq.base.BaseDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,22 @@ public class DialogsTest {
         assertFalse(dialog.isShowing());
         new PayDialog.Builder(host).setListener(listener).show().findViewById(R.id.close).performClick();
         assertEquals("wx", picked.toString());
+    }
+
+    @Test
+    public void listDialogCloseReportsCancel() {
+        StringBuilder seen = new StringBuilder();
+        Dialog dialog = new ListDialog.Builder(host).setList("a").setListener(new ListDialog.OnListener<Object>() {
+            public void onSelected(BaseDialog d, int position, Object item) {
+            }
+
+            public void onCancel(BaseDialog d) {
+                seen.append("cancel");
+            }
+        }).show();
+        dialog.findViewById(R.id.close).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("cancel", seen.toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.TestBackend;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,22 @@ public class CaseFragmentTest {
         // lead capture; the review flag is off, so the submitted toast
         root.findViewById(R.id.iv_case_top_one).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.stv_get).performClick();
-        assertEquals("已提交！稍后客服会联系您", ShadowToast.getTextOfLatestToast());
+        TestBackend.waitUntil(() -> "已提交！稍后客服会联系您".equals(ShadowToast.getTextOfLatestToast()));
+        // a refused submit shows the backend's message, not the confirmation
+        SPUtils.getInstance().put("token", "");
+        root.findViewById(R.id.iv_case_top_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_get).performClick();
+        TestBackend.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void repliesAfterTheViewIsGoneAreDropped() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CaseFragment fragment = new CaseFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        long end = System.currentTimeMillis() + 1000;
+        TestBackend.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(0, ShadowLog.getLogsForTag("baseResponse").size());
     }
 }

@@ -2,7 +2,6 @@ package com.evdetor.yqgdyq.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,7 +71,7 @@ public class HomeNewFragmentTest {
         assertEquals(1, tapBanner(1).getIntExtra("type", -1));
         assertEquals(FolkDebtAddActivity.class.getName(), tapBanner(2).getComponent().getClassName());
         assertEquals("36", tapBanner(3).getStringExtra("id"));
-        assertNull(tapBanner(4)); // the about route opens nothing when logged in
+        assertEquals(AboutMeActivity.class.getName(), tapBanner(4).getComponent().getClassName());
         assertEquals("https://example.com/", tapBanner(5).getStringExtra("linkUrl"));
 
         // the service list holds the first four services; a row opens its details

@@ -23,8 +23,8 @@ public class AboutMeActivityTest {
     public void showsArticle35AndOpensBothAgreements() {
         AboutMeActivity activity = Robolectric.buildActivity(AboutMeActivity.class).setup().get();
         ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webView));
-        TestBackend.waitUntil(() -> web.getLastLoadData() != null);
-        assertTrue(web.getLastLoadData().data.contains("关于我们示例文本"));
+        TestBackend.waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("关于我们示例文本"));
 
         activity.findViewById(R.id.ll_user).performClick();
         Intent user = shadowOf(activity).getNextStartedActivity();

@@ -40,8 +40,8 @@ public class ContentDetailActivityTest {
     @Test
     public void showsArticlePageOrPlanAsCallersPassThem() {
         ShadowWebView article = open("id", "36");
-        TestBackend.waitUntil(() -> article.getLastLoadData() != null);
-        assertTrue(article.getLastLoadData().data.contains("平台介绍示例文本"));
+        TestBackend.waitUntil(() -> article.getLastLoadDataWithBaseURL() != null);
+        assertTrue(article.getLastLoadDataWithBaseURL().data.contains("平台介绍示例文本"));
 
         assertEquals("https://example.com/news", open("linkUrl", "https://example.com/news").getLastLoadedUrl());
 
@@ -55,8 +55,8 @@ public class ContentDetailActivityTest {
         String debtId = id(api.setUserDept(token, debt).blockingFirst().getData());
         String applyId = id(api.addUserDebtApply(token, debtId).blockingFirst().getData());
         ShadowWebView plan = open("deptId", applyId);
-        TestBackend.waitUntil(() -> plan.getLastLoadData() != null);
-        assertTrue(plan.getLastLoadData().data.contains("委托人：张三"));
+        TestBackend.waitUntil(() -> plan.getLastLoadDataWithBaseURL() != null);
+        assertTrue(plan.getLastLoadDataWithBaseURL().data.contains("委托人：张三"));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ContentDetailActivityTest {
         // ToastUtils shows its text in a toast view of its own
         TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("内容不存在", TestBackend.toastText());
-        assertNull(none.getLastLoadData());
+        assertNull(none.getLastLoadDataWithBaseURL());
         assertNull(none.getLastLoadedUrl());
 
         open("id", "999");

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -49,5 +50,14 @@ public class DeptRecordActivityTest {
                 new Intent().putExtra("id", "0")).setup().get();
         TestBackend.waitUntil(() -> missing.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void repliesAfterTheScreenIsGoneAreDropped() {
+        TestBackend.login("13800000806");
+        Robolectric.buildActivity(DeptRecordActivity.class).setup().destroy();
+        long end = System.currentTimeMillis() + 1000;
+        TestBackend.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(0, ShadowLog.getLogsForTag("baseResponse").size());
     }
 }

@@ -1,6 +1,7 @@
 package com.evdetor.yqgdyq.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,7 @@ public class PlanGroupDetailActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing()); // open for the missing input
         ((TextView) dialog.findViewById(R.id.ed_name)).setText("张三");
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());

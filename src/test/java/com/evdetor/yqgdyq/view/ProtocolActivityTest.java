@@ -31,8 +31,8 @@ public class ProtocolActivityTest {
     public void loadsTheAgreement() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProtocolActivity.class);
         ShadowWebView web = open(intent.putExtra("type", 11));
-        TestBackend.waitUntil(() -> web.getLastLoadData() != null);
-        assertTrue(web.getLastLoadData().data.contains("用户协议示例文本"));
+        TestBackend.waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("用户协议示例文本"));
     }
 
     @Test
@@ -40,6 +40,6 @@ public class ProtocolActivityTest {
         ShadowWebView web = open(new Intent(RuntimeEnvironment.getApplication(), ProtocolActivity.class));
         TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("内容不存在", ShadowToast.getTextOfLatestToast());
-        assertNull(web.getLastLoadData());
+        assertNull(web.getLastLoadDataWithBaseURL());
     }
 }

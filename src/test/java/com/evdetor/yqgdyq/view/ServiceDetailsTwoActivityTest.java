@@ -35,7 +35,7 @@ public class ServiceDetailsTwoActivityTest {
 
     private static ShadowWebView loaded(ServiceDetailsTwoActivity activity) {
         ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webView));
-        TestBackend.waitUntil(() -> web.getLastLoadData() != null);
+        TestBackend.waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
         return web;
     }
 
@@ -43,7 +43,7 @@ public class ServiceDetailsTwoActivityTest {
     public void showsServiceOrInfoAndSubmitOpensLeadCapture() {
         // a service row of the home tab
         ServiceDetailsTwoActivity service = open("2");
-        assertTrue(loaded(service).getLastLoadData().data.contains("协商还款服务示例文本"));
+        assertTrue(loaded(service).getLastLoadDataWithBaseURL().data.contains("协商还款服务示例文本"));
         JzvdStd video = service.findViewById(R.id.videoplayer);
         assertEquals(View.VISIBLE, video.getVisibility());
         assertEquals("https://example.com/video/negotiation.mp4", video.jzDataSource.getCurrentUrl());
@@ -54,7 +54,7 @@ public class ServiceDetailsTwoActivityTest {
 
         // an info row of the center tab, without a video
         ServiceDetailsTwoActivity info = open("41");
-        assertTrue(loaded(info).getLastLoadData().data.contains("资讯一示例文本"));
+        assertTrue(loaded(info).getLastLoadDataWithBaseURL().data.contains("资讯一示例文本"));
         assertEquals(View.GONE, info.findViewById(R.id.videoplayer).getVisibility());
     }
 

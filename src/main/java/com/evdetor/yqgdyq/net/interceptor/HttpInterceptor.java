@@ -5,6 +5,8 @@ import android.webkit.WebSettings;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.evdetor.yqgdyq.ui.MainApplication;
 
 import java.io.IOException;
@@ -88,7 +90,9 @@ public class HttpInterceptor implements Interceptor {
             } else if (oldRequest.body() instanceof MultipartBody) {
                 MultipartBody oldRequestBody = (MultipartBody) oldRequest.body();
 
-                MultipartBody.Builder newMultipartBody = new MultipartBody.Builder();
+                // Keeps the original multipart type (form-data for uploads) instead of the
+                // builder's default, mixed.
+                MultipartBody.Builder newMultipartBody = new MultipartBody.Builder().setType(oldRequestBody.type());
                 if(oldRequestBody!=null){
                     for (int i = 0; i < oldRequestBody.size(); i++) {
                         MultipartBody.Part part = oldRequestBody.part(i);
@@ -139,29 +143,26 @@ public class HttpInterceptor implements Interceptor {
                 }
                 requestBuilder.method(oldRequest.method(), newMultipartBody.build());
 
-            }else {
-
-                Map<String, String> jsonMap2 = new HashMap<>();
+            } else if (oldRequest.body() != null) {
 
                 Gson gson = new Gson();
                 RequestBody body=oldRequest.body();
                 Buffer buffer=new Buffer();
-                // Reads the whole body into memory and parses it as a flat JSON object; a body
-                // that is not JSON makes Gson throw.
+                // Reads the whole body into memory and parses it as JSON; the parsed tree keeps
+                // numbers as written, and the extra params are merged only into an object.
                 body.writeTo(buffer);
                 String params=buffer.readUtf8();
-                jsonMap = gson.fromJson(params, jsonMap2.getClass());
+                JsonElement json = JsonParser.parseString(params);
 
                 keyIterator = map.keySet().iterator();
                 while (keyIterator.hasNext()) {
                     String key = keyIterator.next();
-                    jsonMap.put(key, map.get(key));
+                    json.getAsJsonObject().addProperty(key, map.get(key));
                 }
 
-                String s = gson.toJson(jsonMap);
-                // The body is re-serialized and passed through replacer, so literal "+" and stray
-                // "%" characters inside values are altered.
-                body = RequestBody.create(body.contentType(), replacer(s));
+                String s = gson.toJson(json);
+                // The body is re-serialized as it is, so "+" and "%" inside values are kept.
+                body = RequestBody.create(body.contentType(), s);
                 requestBuilder.method(oldRequest.method(), body);
             }
         }

@@ -1,5 +1,7 @@
 package com.evdetor.yqgdyq.net.retrofit;
 
+import java.lang.ref.WeakReference;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
@@ -8,15 +10,16 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 public class ComApiHelper {
     private static ComApiHelper mInstance;
 
-    private BaseFragment mFragment;
+    /** Held weakly, so the static instance does not keep a destroyed fragment reachable. */
+    private WeakReference<BaseFragment> mFragment;
 
     private ComApiHelper(BaseFragment fragment) {
-        mFragment = fragment;
+        mFragment = new WeakReference<>(fragment);
     }
 
     public static ComApiHelper getInstance(BaseFragment fragment){
-        // Every call creates a new instance, so the static field always holds the most recently
-        // passed fragment.
+        // Every call creates a new instance, so the static field always refers to the most
+        // recently passed fragment.
         mInstance = new ComApiHelper(fragment);
         return mInstance;
     }
