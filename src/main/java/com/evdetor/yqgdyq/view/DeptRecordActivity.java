@@ -32,7 +32,7 @@ public class DeptRecordActivity extends BaseAppActivity implements TabAdapter.On
         setToolBar();
         from = getIntent().getIntExtra("from", 0);
 
-        mTabAdapter = new TabAdapter(this, 2, false);
+        mTabAdapter = new TabAdapter(this, TabAdapter.TAB_SLIDING, false);
         mTabAdapter.addItem("信用卡/网贷");
         mTabAdapter.addItem("民间债务");
         mTabAdapter.setOnTabListener(this);
