@@ -24,12 +24,12 @@ public class ProtocolActivity extends BaseAppActivity {
         binding = ActivityContentDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setToolBar();
-        getByArticleId();
+        getProtocol();
 
     }
 
 
-    public void getByArticleId() {
+    public void getProtocol() {
         type = getIntent().getIntExtra("type", 0);
         setTitle();
         HttpModule.getInstance().getProtocol(String.valueOf(type))
