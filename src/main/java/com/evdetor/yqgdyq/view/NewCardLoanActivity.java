@@ -165,10 +165,10 @@ public class NewCardLoanActivity extends BaseAppActivity implements View.OnClick
                 }).show();
     }
 
-    private void showYesAndNoView(int pos, TextView textView) {
-        if (pos == 1) {
+    private void showYesAndNoView(int answer, TextView textView) {
+        if (answer == 1) {
             textView.setText("是");
-        } else if (pos == 0) {
+        } else if (answer == 0) {
             textView.setText("否");
         } else {
             textView.setText("");

@@ -184,10 +184,10 @@ public class NewDeptAppActivity extends BaseAppActivity implements View.OnClickL
     /**
      * 1 shows "是", 0 shows "否", and anything else (such as -1) shows an empty label.
      */
-    private void showYesAndNoView(int pos, TextView textView) {
-        if (pos == 1) {
+    private void showYesAndNoView(int answer, TextView textView) {
+        if (answer == 1) {
             textView.setText("是");
-        } else if (pos == 0) {
+        } else if (answer == 0) {
             textView.setText("否");
         } else {
             textView.setText("");
