@@ -706,8 +706,7 @@ public class BulkAddActivity extends BaseAppActivity {
      */
     public void showInadmissDialog() {
         // Once set, the dialog never shows again on later visits.
-        boolean inadmissDialog = SPUtils.getInstance().getBoolean("inadmissible", false);
-        if (inadmissDialog) {
+        if (SPUtils.getInstance().getBoolean("inadmissible", false)) {
             return;
         }
         new MessageDialog.Builder(this)
