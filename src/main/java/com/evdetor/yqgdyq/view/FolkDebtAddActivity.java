@@ -148,7 +148,7 @@ public class FolkDebtAddActivity extends BaseAppActivity {
                 .setList(list)
                 .setListener(new ListDialog.OnListener() {
                     @Override
-                    public void onSelected(BaseDialog dialog, int position, Object dta) {
+                    public void onSelected(BaseDialog dialog, int position, Object object) {
                         binding.tvOverdue.setText(list.get(position));
                         // The position maps to the code by index, so reordering the list changes
                         // which code is sent.
@@ -180,7 +180,7 @@ public class FolkDebtAddActivity extends BaseAppActivity {
                 .setList(list)
                 .setListener(new ListDialog.OnListener() {
                     @Override
-                    public void onSelected(BaseDialog dialog, int position, Object dta) {
+                    public void onSelected(BaseDialog dialog, int position, Object object) {
                         if(type==0){
                             binding.tvWebelongtype.setText(list.get(position));
                             if(position==0){
@@ -219,7 +219,7 @@ public class FolkDebtAddActivity extends BaseAppActivity {
                 .setList(list)
                 .setListener(new ListDialog.OnListener() {
                     @Override
-                    public void onSelected(BaseDialog dialog, int position, Object dta) {
+                    public void onSelected(BaseDialog dialog, int position, Object object) {
                         if(type==0){
                             binding.tvWetype.setText(list.get(position));
                             if(position==0){
