@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -94,9 +95,9 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Any other id returns false and leaves the binding
-        // unchanged.
-        if (3 == variableId) {
+        // Only the viewModel variable id is accepted. Any other id returns false and leaves the
+        // binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((com.evdetor.yqgdyq.ui.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -113,8 +114,8 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             // executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        // This passes the same id 3 that setVariable checks for.
-        notifyPropertyChanged(3);
+        // This passes the same id that setVariable checks for.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

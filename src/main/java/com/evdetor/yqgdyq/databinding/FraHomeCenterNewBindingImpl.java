@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.bean.HomeDataBean;
 
@@ -89,8 +90,8 @@ public class FraHomeCenterNewBindingImpl extends FraHomeCenterNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id. Any other id is reported back as not set.
-        if (3 == variableId) {
+        // Only the viewModel variable id is accepted. Any other id is reported back as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.evdetor.yqgdyq.ui.viewmodel.HomeCenterViewModel) variable);
         }
         else {
@@ -105,8 +106,8 @@ public class FraHomeCenterNewBindingImpl extends FraHomeCenterNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Same variable id 3 as in setVariable.
-        notifyPropertyChanged(3);
+        // Same variable id as in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

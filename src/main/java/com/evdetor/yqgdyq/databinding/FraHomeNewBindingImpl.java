@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.bean.HomeDataBean;
 
@@ -99,8 +100,8 @@ public class FraHomeNewBindingImpl extends FraHomeNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id. Any other id returns false.
-        if (3 == variableId) {
+        // Only the viewModel variable id is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.evdetor.yqgdyq.ui.viewmodel.HomeNewViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FraHomeNewBindingImpl extends FraHomeNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

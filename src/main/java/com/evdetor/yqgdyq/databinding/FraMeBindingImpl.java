@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 
 /**
@@ -95,9 +96,9 @@ public class FraMeBindingImpl extends FraMeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated ID for the viewModel variable; any other ID returns false so the
-        // caller knows it wasn't accepted.
-        if (3 == variableId) {
+        // BR.viewModel is the generated ID for the viewModel variable; any other ID returns false
+        // so the caller knows it wasn't accepted.
+        if (BR.viewModel == variableId) {
             setViewModel((com.evdetor.yqgdyq.ui.viewmodel.MeViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FraMeBindingImpl extends FraMeBinding {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

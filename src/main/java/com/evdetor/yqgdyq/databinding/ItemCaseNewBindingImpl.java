@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -68,10 +70,10 @@ public class ItemCaseNewBindingImpl extends ItemCaseNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 1 = bean, 2 = listener
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((BindingCommand) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.evdetor.yqgdyq.bean.HomeDataBean) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemCaseNewBindingImpl extends ItemCaseNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemCaseNewBindingImpl extends ItemCaseNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

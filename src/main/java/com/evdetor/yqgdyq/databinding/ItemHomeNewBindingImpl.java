@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -78,13 +80,13 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged. An unknown id changes nothing and
         // returns false.
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((BindingCommand) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.evdetor.yqgdyq.bean.HomeDataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evdetor.yqgdyq.ui.viewmodel.HomeNewViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding {
         }
         // The field and dirty bit are updated before notifying, so observers and the next pass see
         // the new value.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

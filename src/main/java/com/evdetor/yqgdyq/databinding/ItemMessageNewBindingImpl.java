@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -74,10 +76,10 @@ public class ItemMessageNewBindingImpl extends ItemMessageNewBinding {
         // variable ids: 1 = bean, 2 = listener
         boolean variableSet = true;
         // An id outside 1 and 2 leaves the state untouched and returns false.
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((BindingCommand) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.evdetor.yqgdyq.bean.HomeDataBean) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemMessageNewBindingImpl extends ItemMessageNewBinding {
             mDirtyFlags |= 0x1L;
         }
         // The dirty bit is set before notifying, so the scheduled pass always sees this change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ItemMessageNewBindingImpl extends ItemMessageNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
