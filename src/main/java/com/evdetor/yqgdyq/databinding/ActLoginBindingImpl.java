@@ -135,7 +135,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             mDirtyFlags = 0;
         }
         com.evdetor.yqgdyq.ui.viewmodel.LoginViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.command.BindingCommand<Integer> viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Integer> viewModelClick = null;
 
         // If viewModel is null, the command stays null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,17 +144,17 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.click
-                    viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener = viewModel.click;
+                    viewModelClick = viewModel.click;
                 }
         }
         // This runs even when viewModel is null, so each view is then given a null command in
         // place of the earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
             // all views share one click command and pass their own number to it
-            ViewAdapter.onClickCommand(this.btnLogin, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 2);
-            ViewAdapter.onClickCommand(this.llInfo, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 4);
-            ViewAdapter.onClickCommand(this.llUser, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 3);
-            ViewAdapter.onClickCommand(this.tvSendCode, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 1);
+            ViewAdapter.onClickCommand(this.btnLogin, viewModelClick, false, 2);
+            ViewAdapter.onClickCommand(this.llInfo, viewModelClick, false, 4);
+            ViewAdapter.onClickCommand(this.llUser, viewModelClick, false, 3);
+            ViewAdapter.onClickCommand(this.tvSendCode, viewModelClick, false, 1);
         }
     }
     // dirty flag
