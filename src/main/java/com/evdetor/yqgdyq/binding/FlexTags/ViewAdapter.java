@@ -26,8 +26,7 @@ public class ViewAdapter {
                     public View onCreateView(ViewGroup parent) {
                         // Inflates with the tag container as parent but unattached, so the item's
                         // layout params apply and FlexTags adds the view itself.
-                        View v = LayoutInflater.from(view.getContext()).inflate(R.layout.item_label, parent, false);
-                        return v;
+                        return LayoutInflater.from(view.getContext()).inflate(R.layout.item_label, parent, false);
                     }
 
                     @Override
