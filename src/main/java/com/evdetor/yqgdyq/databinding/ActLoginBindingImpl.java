@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -94,9 +95,9 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Any other id returns false and leaves the binding
-        // unchanged.
-        if (3 == variableId) {
+        // Only the viewModel variable id is accepted. Any other id returns false and leaves the
+        // binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((com.evdetor.yqgdyq.ui.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -113,8 +114,8 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             // executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        // This passes the same id 3 that setVariable checks for.
-        notifyPropertyChanged(3);
+        // This passes the same id that setVariable checks for.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             mDirtyFlags = 0;
         }
         com.evdetor.yqgdyq.ui.viewmodel.LoginViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.command.BindingCommand<Integer> viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Integer> viewModelClick = null;
 
         // If viewModel is null, the command stays null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,17 +144,17 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.click
-                    viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener = viewModel.click;
+                    viewModelClick = viewModel.click;
                 }
         }
         // This runs even when viewModel is null, so each view is then given a null command in
         // place of the earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
             // all views share one click command and pass their own number to it
-            ViewAdapter.onClickCommand(this.btnLogin, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 2);
-            ViewAdapter.onClickCommand(this.llInfo, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 4);
-            ViewAdapter.onClickCommand(this.llUser, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 3);
-            ViewAdapter.onClickCommand(this.tvSendCode, viewModelClickAndroidXAppCompatTextViewTvSendCodeAndroidViewViewOnClickListener, false, 1);
+            ViewAdapter.onClickCommand(this.btnLogin, viewModelClick, false, 2);
+            ViewAdapter.onClickCommand(this.llInfo, viewModelClick, false, 4);
+            ViewAdapter.onClickCommand(this.llUser, viewModelClick, false, 3);
+            ViewAdapter.onClickCommand(this.tvSendCode, viewModelClick, false, 1);
         }
     }
     // dirty flag
