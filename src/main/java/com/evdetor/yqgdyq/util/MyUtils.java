@@ -79,8 +79,8 @@ public class MyUtils {
 
     public static void startWX(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        // Returns null when the app is not installed, and line 467 would then throw. Callers must
-        // check installation first.
+        // Returns null when the app is not installed, and getComponent() below would then throw.
+        // Callers must check installation first.
         Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
         Intent intent1 = new Intent(Intent.ACTION_MAIN);
         intent1.addCategory(Intent.CATEGORY_LAUNCHER);
