@@ -82,11 +82,11 @@ public class MyUtils {
         // Returns null when the app is not installed, and getComponent() below would then throw.
         // Callers must check installation first.
         Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
-        Intent intent1 = new Intent(Intent.ACTION_MAIN);
-        intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.setComponent(intent.getComponent());
-        context.startActivity(intent1);
+        Intent mainIntent = new Intent(Intent.ACTION_MAIN);
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mainIntent.setComponent(intent.getComponent());
+        context.startActivity(mainIntent);
     }
 
     //判断是否安装过微信
