@@ -29,10 +29,10 @@ public class MyUtils {
             if (dest.length() == 0 && source.equals(".")) {
                 return "0.";
             }
-            String [] str = dest.toString().split("\\.");
+            String [] parts = dest.toString().split("\\.");
             // dest.length() - dstart < 3 means the edit lands at or after the decimals. Typing
             // before the dot is still allowed.
-            if (str.length > 1 && str[1].length() == 2&&(dest.length()-dstart)<3) {
+            if (parts.length > 1 && parts[1].length() == 2&&(dest.length()-dstart)<3) {
                 return "";
             }
             return null;
