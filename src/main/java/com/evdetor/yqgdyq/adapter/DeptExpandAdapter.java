@@ -159,9 +159,7 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        // The cast is needed because getPayOrders returns elements that are not typed as
-        // PayOrders.
-        DeptBean.PayOrders dataDTO = (DeptBean.PayOrders) data.get(groupPosition).getPayOrders().get(childPosition);
+        DeptBean.PayOrders dataDTO = data.get(groupPosition).getPayOrders().get(childPosition);
         DeptBean.ListDTO dataDTO1 = data.get(groupPosition);
         ChildViewHolder childViewHolder = null;
         if (convertView == null) {
