@@ -159,8 +159,8 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        DeptBean.PayOrders dataDTO = data.get(groupPosition).getPayOrders().get(childPosition);
-        DeptBean.ListDTO dataDTO1 = data.get(groupPosition);
+        DeptBean.PayOrders payOrder = data.get(groupPosition).getPayOrders().get(childPosition);
+        DeptBean.ListDTO groupDTO = data.get(groupPosition);
         ChildViewHolder childViewHolder = null;
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.child_list_item, parent, false);
@@ -175,16 +175,16 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
         }
          // Group status decides first: status 0 always shows detail only, whatever the child's own
          // status.
-         if (dataDTO1.getStatus()==0){
+         if (groupDTO.getStatus()==0){
             childViewHolder.btnPay.setVisibility(View.GONE);
             childViewHolder.btnDetail.setVisibility(View.VISIBLE);
-        } else if (1 == dataDTO.getStatus()) {
+        } else if (1 == payOrder.getStatus()) {
             childViewHolder.btnPay.setVisibility(View.GONE);
             childViewHolder.btnDetail.setVisibility(View.VISIBLE);
         } else {
             // Otherwise pay appears only when signStatus is the string "1"; INVISIBLE keeps its
             // space in the layout, GONE does not.
-            if ("1".equals(dataDTO.getSignStatus())) {
+            if ("1".equals(payOrder.getSignStatus())) {
                 childViewHolder.btnPay.setVisibility(View.VISIBLE);
             } else {
                 childViewHolder.btnPay.setVisibility(View.INVISIBLE);
@@ -208,8 +208,8 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
             }
         });
         // Text goes through MyUtils.isEmpty before it is set.
-        childViewHolder.tvTitle.setText(MyUtils.isEmpty(dataDTO.getTitle()));
-        childViewHolder.tvMoney.setText("金额(元)："+ MyUtils.isEmpty(dataDTO.getAmount()));
+        childViewHolder.tvTitle.setText(MyUtils.isEmpty(payOrder.getTitle()));
+        childViewHolder.tvMoney.setText("金额(元)："+ MyUtils.isEmpty(payOrder.getAmount()));
         return convertView;
     }
 
