@@ -255,8 +255,7 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
      */
     public String format1(double s) {
         // valueOf goes through the shortest decimal form of the double, so 2.675 becomes 2.68.
-        BigDecimal bd = BigDecimal.valueOf(s).setScale(2, RoundingMode.HALF_UP);
-        return bd.toString();
+        return BigDecimal.valueOf(s).setScale(2, RoundingMode.HALF_UP).toString();
     }
 
 }
