@@ -69,10 +69,10 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
             ret = v / 100;
         }
 
-        return format1(ret);
+        return formatTwoDecimals(ret);
     }
 
-    public String format1(double value) {
+    public String formatTwoDecimals(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toString();
     }
     public String getTypeString(int position){
