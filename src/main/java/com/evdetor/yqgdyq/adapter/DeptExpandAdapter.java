@@ -253,9 +253,9 @@ public class DeptExpandAdapter extends BaseExpandableListAdapter {
     /**
      * 保留两位小数，四舍五入
      */
-    public String formatTwoDecimals(double s) {
+    public String formatTwoDecimals(double value) {
         // valueOf goes through the shortest decimal form of the double, so 2.675 becomes 2.68.
-        return BigDecimal.valueOf(s).setScale(2, RoundingMode.HALF_UP).toString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toString();
     }
 
 }
