@@ -34,11 +34,11 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
 
     public String getTitle(int position){
         ProgramBean.ListDTO dto = getItem(position);
-        String str;
+        String typeName;
         if (dto.getType() == 0) {
-            str = "信用卡";
+            typeName = "信用卡";
         } else {
-            str = "网贷";
+            typeName = "网贷";
         }
         String fee;
         if (dto.getFeeType() == 1) {
@@ -52,7 +52,7 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
             fee = "定金";
         }
 
-        return dto.getPlatform()+ str +"债务方案"+fee;
+        return dto.getPlatform()+ typeName +"债务方案"+fee;
     }
     public String getMoney(int position){
 
