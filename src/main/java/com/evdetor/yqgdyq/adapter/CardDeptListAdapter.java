@@ -82,8 +82,7 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
         } else if (item.getStatus() == 1) {
             return "已支付";
         } else {
-            String ret = item.getPayInstalmentsTimes()  + "/" + item.getPaidInstalmentsTimes();
-            return "分期中"+"\n"+ ret;
+            return "分期中"+"\n"+ item.getPayInstalmentsTimes()  + "/" + item.getPaidInstalmentsTimes();
         }
     }
     private final class ViewHolder extends AppAdapter<?>.ViewHolder {
