@@ -38,8 +38,8 @@ public class PlanGroupDetailAdapter extends AppAdapter<DeptBean.ListDTO> {
      */
     private void addView(LinearLayout ll_content, String key, String value) {
         View view = View.inflate(getContext(), R.layout.layout_plan_view, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_title.setText(MyUtils.isEmpty(key));
         tv_content.setText(MyUtils.isEmpty(value));
         ll_content.addView(view);
