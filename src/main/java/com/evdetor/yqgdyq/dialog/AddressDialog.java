@@ -116,7 +116,7 @@ public final class AddressDialog {
             setOnClickListener(mCloseView);
 
             //初始化标签
-            mTabAdapter = new TabAdapter(context, 2, false);
+            mTabAdapter = new TabAdapter(context, TabAdapter.TAB_SLIDING, false);
             // One placeholder tab for the province page. Each later level appends its own
             // placeholder.
             mTabAdapter.addItem(getString(R.string.address_hint));
