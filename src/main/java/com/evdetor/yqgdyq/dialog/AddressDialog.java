@@ -218,30 +218,30 @@ public final class AddressDialog {
          */
 
         @Override
-        public void onSelected(int gravity, int position) {
+        public void onSelected(int level, int position) {
             boolean smoothScroll = true;
-            selectedAddress(gravity, position, smoothScroll);
+            selectedAddress(level, position, smoothScroll);
         }
 
         /**
          * Records the name for this level and labels its tab, then either opens the next level or
          * reports the result.
          */
-        private void selectedAddress(int gravity, int position,boolean smoothScroll) {
-            switch (gravity) {
+        private void selectedAddress(int level, int position,boolean smoothScroll) {
+            switch (level) {
                 case 0:
-                    mProvince = mAdapter.getItem(gravity).get(position).getName();
-                    mTabAdapter.setItem(gravity, mAdapter.getItem(gravity).get(position).getName());
+                    mProvince = mAdapter.getItem(level).get(position).getName();
+                    mTabAdapter.setItem(level, mAdapter.getItem(level).get(position).getName());
                     // The position indexes both page 0 and the kept list, so they must hold the
                     // same provinces in the same order.
                     List<AddressDataBean> citys = list.get(position).getChilerdrenList();
 
                     //初始化标签
                     mTabAdapter.addItem(getString(R.string.address_hint));
-                    mTabAdapter.setSelectedPosition(gravity + 1);
+                    mTabAdapter.setSelectedPosition(level + 1);
 
                     mAdapter.addItem(citys);
-                    mViewPager.setCurrentItem(gravity + 1, smoothScroll);
+                    mViewPager.setCurrentItem(level + 1, smoothScroll);
 
                     //判断是否有市级菜单
                     if(citys!=null&&citys.size()>0&&(citys.get(0).getChilerdrenList()==null||citys.get(0).getChilerdrenList().size()==0)){
@@ -252,8 +252,8 @@ public final class AddressDialog {
 
                     break;
                 case 1:
-                    mCity = mAdapter.getItem(gravity).get(position).getName();
-                    mTabAdapter.setItem(gravity, mAdapter.getItem(gravity).get(position).getName());
+                    mCity = mAdapter.getItem(level).get(position).getName();
+                    mTabAdapter.setItem(level, mAdapter.getItem(level).get(position).getName());
 
                     if (mIgnoreArea ) {
                         if (mListener != null) {
@@ -266,16 +266,16 @@ public final class AddressDialog {
                     } else {
                         //初始化标签
                         mTabAdapter.addItem(getString(R.string.address_hint));
-                        mTabAdapter.setSelectedPosition(gravity + 1);
+                        mTabAdapter.setSelectedPosition(level + 1);
 
-                        List<AddressDataBean> areas = mAdapter.getItem(gravity).get(position).getChilerdrenList();
+                        List<AddressDataBean> areas = mAdapter.getItem(level).get(position).getChilerdrenList();
                         mAdapter.addItem(areas);
-                        mViewPager.setCurrentItem(gravity + 1, smoothScroll);
+                        mViewPager.setCurrentItem(level + 1, smoothScroll);
                     }
                     break;
                 case 2:
-                    mArea = mAdapter.getItem(gravity).get(position).getName();
-                    mTabAdapter.setItem(gravity, mAdapter.getItem(gravity).get(position).getName());
+                    mArea = mAdapter.getItem(level).get(position).getName();
+                    mTabAdapter.setItem(level, mAdapter.getItem(level).get(position).getName());
                     if (mListener != null) {
                         mListener.onSelected(getDialog(), mProvince, mCity, mArea);
                     }
@@ -385,8 +385,8 @@ public final class AddressDialog {
     }
 
     /**
-     * Pager adapter: each item is one level's list, and the page position is the level passed on
-     * as gravity.
+     * Pager adapter: each item is one level's list, and the page position is passed on as the
+     * level.
      */
     private static final class RecyclerViewAdapter extends AppAdapter<List<AddressDataBean>> {
 
@@ -436,7 +436,7 @@ public final class AddressDialog {
 
         private interface OnSelectListener {
 
-            void onSelected(int gravity, int position);
+            void onSelected(int level, int position);
 
         }
 
