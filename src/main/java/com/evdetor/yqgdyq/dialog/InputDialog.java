@@ -26,7 +26,7 @@ public final class InputDialog {
             implements BaseDialog.OnShowListener,
             TextView.OnEditorActionListener {
         private final EditText edName;
-        private final EditText cardName;
+        private final EditText edCard;
         private OnListener mListener;
 
 
@@ -38,9 +38,9 @@ public final class InputDialog {
             super(context);
             setCustomView(R.layout.input_dialog);
             edName = findViewById(R.id.ed_name);
-            cardName = findViewById(R.id.ed_card);
+            edCard = findViewById(R.id.ed_card);
             // 完成 on the keyboard of the ID field confirms as the button does
-            cardName.setOnEditorActionListener(this);
+            edCard.setOnEditorActionListener(this);
             // The builder registers itself so that onShow can focus the name field after the
             // dialog appears.
             addOnShowListener(this);
@@ -66,7 +66,7 @@ public final class InputDialog {
                     return;
                 }
                 String sEdName = edName.getText().toString();
-                String sCardName = cardName.getText().toString();
+                String sEdCard = edCard.getText().toString();
                 // An empty name or ID number only shows a toast and keeps the dialog open, and
                 // onConfirm is not called. The name is checked first, so with both empty only the
                 // name toast appears.
@@ -74,12 +74,12 @@ public final class InputDialog {
                     Toast.makeText(getContext(), "请输入真实姓名", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(sCardName)) {
+                if (TextUtils.isEmpty(sEdCard)) {
                     Toast.makeText(getContext(), "请输入身份证号", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 autoDismiss();
-                mListener.onConfirm(getDialog(), sEdName, sCardName);
+                mListener.onConfirm(getDialog(), sEdName, sEdCard);
             } else if (id == R.id.tv_ui_cancel) {
                 autoDismiss();
                 if (mListener == null) {
