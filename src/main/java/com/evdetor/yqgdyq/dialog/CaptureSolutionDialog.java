@@ -21,7 +21,7 @@ public class CaptureSolutionDialog {
         /**
          * 获取参数
          */
-        void onGet(String msg1, String msg2);
+        void onGet(String debtType, String debtAmount);
     }
 
     /**
