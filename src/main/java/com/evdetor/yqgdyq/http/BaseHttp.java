@@ -26,7 +26,7 @@ public class BaseHttp {
     private BaseAPIService baseAPIService;
 
     /**
-     * Never assigned or read in the class shown.
+     * Never assigned or read.
      */
     private BaseAPIService baseAPIService1;
 
