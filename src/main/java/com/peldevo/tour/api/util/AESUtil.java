@@ -31,9 +31,7 @@ public class AESUtil {
 
 //        执行加密（content.getBytes()将字符串转换为字节数组）
         byte[] encrypted = cipher.doFinal(content.getBytes("utf-8"));
-        String s = Base64.encodeToString(encrypted, Base64.DEFAULT);
-
-        return s;
+        return Base64.encodeToString(encrypted, Base64.DEFAULT);
     }
 
     /**
@@ -62,9 +60,7 @@ public class AESUtil {
             try {
 //        执行解密
                 byte[] original = cipher.doFinal(encrypted);
-                String originalString = new String(original, "utf-8");
-
-                return originalString;
+                return new String(original, "utf-8");
             } catch (Exception e) {
                 System.out.println(e.toString());
                 return null;
