@@ -34,11 +34,11 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
 
     public String getTitle(int position){
         ProgramBean.ListDTO dto = getItem(position);
-        String str;
+        String typeName;
         if (dto.getType() == 0) {
-            str = "信用卡";
+            typeName = "信用卡";
         } else {
-            str = "网贷";
+            typeName = "网贷";
         }
         String fee;
         if (dto.getFeeType() == 1) {
@@ -52,7 +52,7 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
             fee = "定金";
         }
 
-        return dto.getPlatform()+ str +"债务方案"+fee;
+        return dto.getPlatform()+ typeName +"债务方案"+fee;
     }
     public String getMoney(int position){
 
@@ -69,10 +69,10 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
             ret = v / 100;
         }
 
-        return format1(ret);
+        return formatTwoDecimals(ret);
     }
 
-    public String format1(double value) {
+    public String formatTwoDecimals(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toString();
     }
     public String getTypeString(int position){
@@ -82,8 +82,7 @@ public class CardDeptListAdapter extends AppAdapter<ProgramBean.ListDTO> {
         } else if (item.getStatus() == 1) {
             return "已支付";
         } else {
-            String ret = item.getPayInstalmentsTimes()  + "/" + item.getPaidInstalmentsTimes();
-            return "分期中"+"\n"+ ret;
+            return "分期中"+"\n"+ item.getPayInstalmentsTimes()  + "/" + item.getPaidInstalmentsTimes();
         }
     }
     private final class ViewHolder extends AppAdapter<?>.ViewHolder {

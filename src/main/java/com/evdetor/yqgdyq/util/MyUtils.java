@@ -29,10 +29,10 @@ public class MyUtils {
             if (dest.length() == 0 && source.equals(".")) {
                 return "0.";
             }
-            String [] str = dest.toString().split("\\.");
+            String [] parts = dest.toString().split("\\.");
             // dest.length() - dstart < 3 means the edit lands at or after the decimals. Typing
             // before the dot is still allowed.
-            if (str.length > 1 && str[1].length() == 2&&(dest.length()-dstart)<3) {
+            if (parts.length > 1 && parts[1].length() == 2&&(dest.length()-dstart)<3) {
                 return "";
             }
             return null;
@@ -79,14 +79,14 @@ public class MyUtils {
 
     public static void startWX(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        // Returns null when the app is not installed, and line 467 would then throw. Callers must
-        // check installation first.
+        // Returns null when the app is not installed, and getComponent() below would then throw.
+        // Callers must check installation first.
         Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
-        Intent intent1 = new Intent(Intent.ACTION_MAIN);
-        intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.setComponent(intent.getComponent());
-        context.startActivity(intent1);
+        Intent mainIntent = new Intent(Intent.ACTION_MAIN);
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mainIntent.setComponent(intent.getComponent());
+        context.startActivity(mainIntent);
     }
 
     //判断是否安装过微信
