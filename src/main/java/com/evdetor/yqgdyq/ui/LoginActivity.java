@@ -27,6 +27,7 @@ import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestInterceptor;
 import com.hjq.http.model.HttpHeaders;
 import com.hjq.http.model.HttpParams;
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.bean.HandlerBean;
 import com.evdetor.yqgdyq.bean.LoginBean;
@@ -61,7 +62,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
