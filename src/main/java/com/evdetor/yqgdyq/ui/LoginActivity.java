@@ -134,9 +134,8 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
     }
 
     public void login() {
-        // Despite its name, vercode holds the phone number. It is sent as the phone and stored
-        // under "phone".
-        String vercode = binding.edPhone.getText().toString();
+        // The phone number is sent with the code and stored under "phone".
+        String phone = binding.edPhone.getText().toString();
         String code = binding.edNum.getText().toString();
         if(TextUtils.isEmpty(code)){
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
@@ -144,13 +143,13 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
         }
         // oaid is filled in asynchronously by onIdsValid. If login happens before that callback,
         // an empty string is sent.
-        HttpModule.getInstance().login(vercode, code, "402", oaid==null?"":oaid).subscribe(baseResponse -> {
+        HttpModule.getInstance().login(phone, code, "402", oaid==null?"":oaid).subscribe(baseResponse -> {
             if (baseResponse.getCode() == 200) {//登录成功
                 LoginBean loginBean = new Gson().fromJson(baseResponse.getData().toString(), LoginBean.class);
                 // Only a parsed LoginBean saves the token and leaves this screen. A null result
                 // keeps the user here.
                 if(loginBean!=null){
-                    SPUtils.getInstance().put("phone",vercode);
+                    SPUtils.getInstance().put("phone",phone);
                     SPUtils.getInstance().put("token",loginBean.getToken());
                     startActivity(new Intent(this,MainAppActivity.class));
                     finish();
