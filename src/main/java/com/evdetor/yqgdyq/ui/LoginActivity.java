@@ -225,8 +225,8 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
             initDatas();
             return;
         }
-        SpannableString spannableString = new SpannableString("《用户协议》");
-        spannableString.setSpan(new ClickableSpan() {
+        SpannableString userAgreement = new SpannableString("《用户协议》");
+        userAgreement.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(LoginActivity.this, ProtocolActivity.class);
@@ -239,12 +239,12 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                 ds.setUnderlineText(false);//去除下划线
                 ds.setColor(getResources().getColor(R.color.common_accent_color));
             }
-        }, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Only the first 10 characters, the bracketed agreement title, are clickable. The trailing
         // sentence stays plain text.
-        SpannableString spannableString1 = new SpannableString("《个人信息保护协议》内的所有条款。");
-        spannableString1.setSpan(new ClickableSpan() {
+        SpannableString privacyAgreement = new SpannableString("《个人信息保护协议》内的所有条款。");
+        privacyAgreement.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(LoginActivity.this, ProtocolActivity.class);
@@ -264,8 +264,8 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
         builder.setTitle("用户协议与隐私保护")
                 .setMessage("感谢您选择债帮手！")
                 .setMessageContent("我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必阅读")
-                .appendMessageContent(spannableString)
-                .appendMessageContent(spannableString1)
+                .appendMessageContent(userAgreement)
+                .appendMessageContent(privacyAgreement)
                 .setMessageMethodContent()
                 .setConfirm("同意")
                 .setCancel("不同意")

@@ -277,8 +277,8 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
             return;
         }
 
-        SpannableString spannableString1 = new SpannableString("《用户协议》");
-        spannableString1.setSpan(new ClickableSpan() {
+        SpannableString userAgreement = new SpannableString("《用户协议》");
+        userAgreement.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LoginAppActivity.this, ProtocolActivity.class);
@@ -290,11 +290,11 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
                 ds.setUnderlineText(false);
                 ds.setColor(getResources().getColor(R.color.common_accent_color));
             }
-        }, 0, spannableString1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 只有书名号内的协议名可点击
-        SpannableString spannableString2 = new SpannableString("《个人信息保护协议》内的所有条款。");
-        spannableString2.setSpan(new ClickableSpan() {
+        SpannableString privacyAgreement = new SpannableString("《个人信息保护协议》内的所有条款。");
+        privacyAgreement.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LoginAppActivity.this, ProtocolActivity.class);
@@ -313,8 +313,8 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
                 .setTitle("用户协议与隐私保护")
                 .setMessage("感谢您选择债帮手！")
                 .setMessageContent("我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必阅读")
-                .appendMessageContent(spannableString1)
-                .appendMessageContent(spannableString2)
+                .appendMessageContent(userAgreement)
+                .appendMessageContent(privacyAgreement)
                 .setMessageMethodContent()
                 // 确定按钮文本
                 .setConfirm("同意")
