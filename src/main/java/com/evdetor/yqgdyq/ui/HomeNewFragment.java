@@ -114,8 +114,7 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
                 SPUtils.getInstance().put("idcard", infoBean.getIdcard());
                 SPUtils.getInstance().put("realNameStatus", Boolean.TRUE.equals(infoBean.getRealNameStatus()));
             } else {
-                String data = baseResponse.getData();
-                Toast.makeText(getActivity(), data, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
             }
         }, e -> Log.e("baseResponse", e.toString()));
     }
@@ -130,8 +129,7 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
                 List<HomeDataBean> list = new Gson().fromJson(data, type);
                 showBanner(list);
             } else {
-                String data = baseResponse.getData();
-                Toast.makeText(getActivity(), data, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
             }
         }, e -> Log.e("baseResponse", e.toString()));
     }
@@ -228,8 +226,7 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
                     SPUtils.getInstance().put("fourContentId", String.valueOf(list.get(0).getArticleId()));
                 }
             } else {
-                String data = baseResponse.getData();
-                Toast.makeText(getActivity(), data, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
             }
         }, e -> Log.e("baseResponse", e.toString()));
     }
@@ -247,14 +244,12 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
                     for (String s : list) {
                         // Each name returned by the server is wrapped in a fixed congratulation
                         // sentence. An empty list leaves the marquee untouched.
-                        String str = "恭喜" + s + "在平台获得债务解决方案！";
-                        dataList.add(str);
+                        dataList.add("恭喜" + s + "在平台获得债务解决方案！");
                     }
                     binding.marqueeView.startWithList(dataList);
                 }
             } else {
-                String data = baseResponse.getData();
-                Toast.makeText(getActivity(), data, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
             }
         }, e -> Log.e("baseResponse", e.toString()));
     }
@@ -278,8 +273,7 @@ public class HomeNewFragment extends MBaseFragment<FraHomeNewBinding, HomeNewVie
                     }
                 }
             } else {
-                String data = baseResponse.getData();
-                Toast.makeText(getActivity(), data, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), baseResponse.getData(), Toast.LENGTH_SHORT).show();
             }
         }, e -> Log.e("baseResponse", e.toString()));
     }

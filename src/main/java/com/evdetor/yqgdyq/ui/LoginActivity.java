@@ -176,8 +176,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                             startCountTime();
                             Toast.makeText(this, "发送成功", Toast.LENGTH_SHORT).show();
                         } else {
-                            String data = baseResponse.getData();
-                            Toast.makeText(this, data, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, baseResponse.getData(), Toast.LENGTH_SHORT).show();
                         }
                     }, e -> {
                         hideLoadDialog();
