@@ -249,11 +249,11 @@ public class CaseFragment extends Fragment {
         }
 
         // Every call creates a new two-column grid and a new adapter, replacing any earlier list.
-        GridLayoutManager layoutManager1 = new GridLayoutManager(getContext(), 2);
-        binding.recyclePartner.setLayoutManager(layoutManager1);
-        PartnerListAdapter adapter1 = new PartnerListAdapter(getActivity());
-        binding.recyclePartner.setAdapter(adapter1);
-        adapter1.addData(list);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        binding.recyclePartner.setLayoutManager(layoutManager);
+        PartnerListAdapter adapter = new PartnerListAdapter(getActivity());
+        binding.recyclePartner.setAdapter(adapter);
+        adapter.addData(list);
     }
     public void setExampleList(List<HomeDataBean> list) {
         if ((list != null) && (list.size() > 0)) {
