@@ -80,10 +80,10 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
         });
         viewModel.clickEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer position) {
-                // Positions 1 and 2 both open the same dialog. Any other value, including 0, does
+            public void onChanged(Integer code) {
+                // Codes 1 and 2 both open the same dialog. Any other value, including 0, does
                 // nothing.
-                switch (position) {
+                switch (code) {
                     case 1:
                         showNewDialog();
                         break;
