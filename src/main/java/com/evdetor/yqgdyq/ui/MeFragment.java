@@ -141,19 +141,19 @@ public class MeFragment extends MBaseFragment<FraMeBinding, MeViewModel> {
     }
 
     /**
-     * i selects the success message only: 1 shows a toast, any other value goes straight to
+     * type selects the success message only: 1 shows a toast, any other value goes straight to
      * startMain. Code 8001 sends the user to login without clearing the stored token; other codes
      * show the response data as a toast. On error the dialog is hidden and a toast tells of the
      * failure.
      */
-    public void loginOut(int i) {
+    public void loginOut(int type) {
         showLoadDialog();
         HttpModule.getInstance().setLogout().subscribe(baseResponse -> {
             // Hide the wait dialog first in every branch so it never stays up after a response or
             // error.
             hideLoadDialog();
             if (baseResponse.getCode() == 200) {
-                if (i == 1)
+                if (type == 1)
                     Toast.makeText(getActivity(), "退出登录成功并已完成注销", Toast.LENGTH_SHORT).show();
                 startMain();
             } else if (baseResponse.getCode() == 8001) {

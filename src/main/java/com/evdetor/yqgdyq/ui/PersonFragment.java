@@ -148,18 +148,18 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
 
 
     /**
-     * i only decides whether a success toast appears. 200 clears the token and restarts main; 8001
+     * type only decides whether a success toast appears. 200 clears the token and restarts main; 8001
      * opens login with the token left in place; other codes toast the response data. Errors are
      * logged and the wait dialog is closed.
      */
-    public void loginOut(int i) {
+    public void loginOut(int type) {
         showLoadDialog();
         HttpModule.getInstance().setLogout().subscribe(baseResponse -> {
             // Closing the wait dialog before branching keeps it from staying visible on any
             // outcome.
             hideLoadDialog();
             if (baseResponse.getCode() == 200) {
-                if (i == 1)
+                if (type == 1)
                     Toast.makeText(getActivity(), "退出登录成功并已完成注销", Toast.LENGTH_SHORT).show();
                 startMain();
             } else if (baseResponse.getCode() == 8001) {
