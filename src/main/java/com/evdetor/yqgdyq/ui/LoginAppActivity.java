@@ -153,12 +153,12 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
         // as a phone number.
         binding.edPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String phone = charSequence.toString();
                 if(!binding.tvSendCode.isRun()){
                     if(PhoneUtil.isPhoneNumber(phone)){
@@ -181,12 +181,12 @@ public class LoginAppActivity extends BaseAppActivity implements OAIDUtil.AppIds
 
         binding.edNum.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
