@@ -235,9 +235,9 @@ public class HomeFragment extends Fragment {
                 // transform reaches Glide.
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.ic_launcher);
-                RequestOptions apply = RequestOptions.bitmapTransform(new RoundedCorners(ConvertUtils.dp2px(12)));
+                RequestOptions round = RequestOptions.bitmapTransform(new RoundedCorners(ConvertUtils.dp2px(12)));
                 Glide.with(getContext()).load(((HomeDataBean) model).getXBannerUrl())
-                        .apply(apply)
+                        .apply(round)
                         .into((ImageView) view);
             }
         });
@@ -468,9 +468,9 @@ public class HomeFragment extends Fragment {
 
                 // Example items open the service detail by id instead of going through
                 // startContentDetail.
-                Intent worker = new Intent(getContext(), ServiceDetailsTwoActivity.class);
-                worker.putExtra("id", list.get(position).getId());
-                getContext().startActivity(worker);
+                Intent intent = new Intent(getContext(), ServiceDetailsTwoActivity.class);
+                intent.putExtra("id", list.get(position).getId());
+                getContext().startActivity(intent);
             }
         });
         binding.recycleExample.setAdapter(exampleListAdapter);
