@@ -339,7 +339,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                 String data = baseResponse.getData();
                 Type type = new TypeToken<HandlerBean>() {
                 }.getType();
-                HandlerBean infoBean = new Gson().fromJson(data, type);
+                HandlerBean bean = new Gson().fromJson(data, type);
             }
         }), e -> {
             Log.e("baseResponse", e.toString());
