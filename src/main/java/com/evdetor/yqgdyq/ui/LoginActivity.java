@@ -27,6 +27,7 @@ import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestInterceptor;
 import com.hjq.http.model.HttpHeaders;
 import com.hjq.http.model.HttpParams;
+import com.evdetor.yqgdyq.BR;
 import com.evdetor.yqgdyq.R;
 import com.evdetor.yqgdyq.bean.HandlerBean;
 import com.evdetor.yqgdyq.bean.LoginBean;
@@ -61,7 +62,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -133,9 +134,8 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
     }
 
     public void login() {
-        // Despite its name, vercode holds the phone number. It is sent as the phone and stored
-        // under "phone".
-        String vercode = binding.edPhone.getText().toString();
+        // The phone number is sent with the code and stored under "phone".
+        String phone = binding.edPhone.getText().toString();
         String code = binding.edNum.getText().toString();
         if(TextUtils.isEmpty(code)){
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
@@ -143,13 +143,13 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
         }
         // oaid is filled in asynchronously by onIdsValid. If login happens before that callback,
         // an empty string is sent.
-        HttpModule.getInstance().login(vercode, code, "402", oaid==null?"":oaid).subscribe(baseResponse -> {
+        HttpModule.getInstance().login(phone, code, "402", oaid==null?"":oaid).subscribe(baseResponse -> {
             if (baseResponse.getCode() == 200) {//登录成功
                 LoginBean loginBean = new Gson().fromJson(baseResponse.getData().toString(), LoginBean.class);
                 // Only a parsed LoginBean saves the token and leaves this screen. A null result
                 // keeps the user here.
                 if(loginBean!=null){
-                    SPUtils.getInstance().put("phone",vercode);
+                    SPUtils.getInstance().put("phone",phone);
                     SPUtils.getInstance().put("token",loginBean.getToken());
                     startActivity(new Intent(this,MainAppActivity.class));
                     finish();
@@ -176,8 +176,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                             startCountTime();
                             Toast.makeText(this, "发送成功", Toast.LENGTH_SHORT).show();
                         } else {
-                            String data = baseResponse.getData();
-                            Toast.makeText(this, data, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, baseResponse.getData(), Toast.LENGTH_SHORT).show();
                         }
                     }, e -> {
                         hideLoadDialog();
@@ -225,8 +224,8 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
             initDatas();
             return;
         }
-        SpannableString spannableString = new SpannableString("《用户协议》");
-        spannableString.setSpan(new ClickableSpan() {
+        SpannableString userAgreement = new SpannableString("《用户协议》");
+        userAgreement.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(LoginActivity.this, ProtocolActivity.class);
@@ -239,12 +238,12 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                 ds.setUnderlineText(false);//去除下划线
                 ds.setColor(getResources().getColor(R.color.common_accent_color));
             }
-        }, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Only the first 10 characters, the bracketed agreement title, are clickable. The trailing
         // sentence stays plain text.
-        SpannableString spannableString1 = new SpannableString("《个人信息保护协议》内的所有条款。");
-        spannableString1.setSpan(new ClickableSpan() {
+        SpannableString privacyAgreement = new SpannableString("《个人信息保护协议》内的所有条款。");
+        privacyAgreement.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(LoginActivity.this, ProtocolActivity.class);
@@ -264,8 +263,8 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
         builder.setTitle("用户协议与隐私保护")
                 .setMessage("感谢您选择债帮手！")
                 .setMessageContent("我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必阅读")
-                .appendMessageContent(spannableString)
-                .appendMessageContent(spannableString1)
+                .appendMessageContent(userAgreement)
+                .appendMessageContent(privacyAgreement)
                 .setMessageMethodContent()
                 .setConfirm("同意")
                 .setCancel("不同意")
@@ -340,7 +339,7 @@ public class LoginActivity extends MBaseActivity<ActLoginBinding, LoginViewModel
                 String data = baseResponse.getData();
                 Type type = new TypeToken<HandlerBean>() {
                 }.getType();
-                HandlerBean infoBean = new Gson().fromJson(data, type);
+                HandlerBean bean = new Gson().fromJson(data, type);
             }
         }), e -> {
             Log.e("baseResponse", e.toString());
