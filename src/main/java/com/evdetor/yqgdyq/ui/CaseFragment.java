@@ -41,8 +41,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Case screen: shows up to four cases and four partners, and a dialog for submitting a phone
- * number and name.
+ * Case screen: shows up to four cases and four partners, and a dialog for submitting a debt
+ * type and amount range.
  */
 public class CaseFragment extends Fragment {
     private FraCaseBinding binding;
@@ -103,9 +103,9 @@ public class CaseFragment extends Fragment {
         new CaptureSolutionDialog.Builder(getContext())
                 .setListener(new CaptureSolutionDialog.OnListener() {
                     @Override
-                    public void onGet(String phone, String name) {
+                    public void onGet(String debtType, String debtAmount) {
                         // What the user sees next waits for the submit's result.
-                        newUserDebtApply(name, phone);
+                        newUserDebtApply(debtAmount, debtType);
                     }
                 })
                 .setGravity(Gravity.CENTER)
@@ -113,8 +113,8 @@ public class CaseFragment extends Fragment {
                 .show();
     }
 
-    public void newUserDebtApply(String name, String phone) {
-        HttpModule.getInstance().newUserDebtApply(name, phone, "0").subscribe(new Consumer<BaseResponse<String>>() {
+    public void newUserDebtApply(String debtAmount, String debtType) {
+        HttpModule.getInstance().newUserDebtApply(debtAmount, debtType, "0").subscribe(new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> baseResponse) throws Exception {
                 if (baseResponse.getCode() == 200) {

@@ -100,16 +100,16 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
     }
 
     /**
-     * Collects a name and phone number and sends them as an apply request. What the user sees next
-     * depends on the review flag in bean.
+     * Collects a debt type and amount range and sends them as an apply request. What the user
+     * sees next depends on the review flag in bean.
      */
     private void showNewDialog() {
         new CaptureSolutionDialog.Builder(getContext())
                 .setListener(new CaptureSolutionDialog.OnListener() {
                     @Override
-                    public void onGet(String phone, String realname) {
+                    public void onGet(String debtType, String debtAmount) {
                         // What the user sees next waits for the submit's result.
-                        newUserDebtApply(realname, phone);
+                        newUserDebtApply(debtAmount, debtType);
                     }
                 })
                 .setGravity(Gravity.CENTER)
@@ -144,9 +144,9 @@ public class HomeCenterNewFragment extends MBaseFragment<FraHomeCenterNewBinding
                 });
     }
 
-    public void newUserDebtApply(String realname, String phone) {
+    public void newUserDebtApply(String debtAmount, String debtType) {
         // The third argument is always "0". A failed submit is shown as such.
-        HttpModule.getInstance().newUserDebtApply(realname, phone, "0")
+        HttpModule.getInstance().newUserDebtApply(debtAmount, debtType, "0")
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) {
