@@ -191,7 +191,7 @@ public class MainAppActivity extends BaseAppActivity{
                     if(bean.getUpdateStatus() == 0){
                         return;
                     }
-                    boolean isForce = bean.getUpdateStatus() == 1 ? false : true;
+                    boolean isForce = bean.getUpdateStatus() != 1;
                     new UpdateDialog.Builder(this)
                             // 版本名
                             .setVersionName(bean.getVersion())
